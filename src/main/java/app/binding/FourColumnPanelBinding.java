@@ -1,0 +1,131 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+
+import k.o0_2;
+import k.q0_2;
+import m5.b_2;
+import m5.c_2;
+
+/**
+ * Views of four_column_panel; unlike the other bindings here, the root is a RelativeLayout.
+ */
+public final class FourColumnPanelBinding implements b_2 {
+  @o0_2
+  public final RelativeLayout rootView;
+
+  @o0_2
+  public final LinearLayout column1;
+
+  @o0_2
+  public final LinearLayout column2;
+
+  @o0_2
+  public final LinearLayout column3;
+
+  @o0_2
+  public final LinearLayout column4;
+
+  @o0_2
+  public final RelativeLayout panelLeft;
+
+  @o0_2
+  public final RelativeLayout panelRight;
+
+  /**
+   * Argument order matches field order: columns 1 to 4, then left and right panels.
+   */
+  public FourColumnPanelBinding(@o0_2 final RelativeLayout rootView,
+      @o0_2 final LinearLayout column1, @o0_2 final LinearLayout column2,
+      @o0_2 final LinearLayout column3, @o0_2 final LinearLayout column4,
+      @o0_2 final RelativeLayout panelLeft, @o0_2 final RelativeLayout panelRight) {
+    this.rootView = rootView;
+    this.column1 = column1;
+    this.column2 = column2;
+    this.column3 = column3;
+    this.column4 = column4;
+    this.panelLeft = panelLeft;
+    this.panelRight = panelRight;
+  }
+
+  @Override
+  @o0_2
+  public RelativeLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FourColumnPanelBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FourColumnPanelBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflating detached keeps bind working on the bare root; parent must be non-null when
+    // attachToParent is true.
+    final View root = inflater.inflate(R.layout.four_column_panel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FourColumnPanelBinding bind(@o0_2 View rootView) {
+    int id;
+    // Leaves the block with the id of the first missing child view.
+    missingId: {
+      // Lookups run columns first, then panels; a layout missing several views reports the first
+      // in this order.
+      id = R.ViewIds.column1;
+      LinearLayout column1 = c_2.a(rootView, id);
+      if (column1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.column2;
+      LinearLayout column2 = c_2.a(rootView, id);
+      if (column2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.column3;
+      LinearLayout column3 = c_2.a(rootView, id);
+      if (column3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.column4;
+      LinearLayout column4 = c_2.a(rootView, id);
+      if (column4 == null) {
+        break missingId;
+      }
+
+      // Both panels must be RelativeLayouts, unlike the LinearLayout columns.
+      id = R.ViewIds.panelLeft;
+      RelativeLayout panelLeft = c_2.a(rootView, id);
+      if (panelLeft == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.panelRight;
+      RelativeLayout panelRight = c_2.a(rootView, id);
+      if (panelRight == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new FourColumnPanelBinding((RelativeLayout) rootView, column1, column2, column3,
+          column4, panelLeft, panelRight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+
+import k.o0_2;
+import k.q0_2;
+
+/**
+ * All five child views are required, so none of the fields can end up null.
+ */
+public final class FourPanelBinding implements m5.b_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ImageView icon;
+
+  @o0_2
+  public final LinearLayout firstPanel;
+
+  @o0_2
+  public final LinearLayout secondPanel;
+
+  @o0_2
+  public final LinearLayout thirdPanel;
+
+  @o0_2
+  public final LinearLayout fourthPanel;
+
+  public FourPanelBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
+      @o0_2 LinearLayout firstPanel, @o0_2 LinearLayout secondPanel,
+      @o0_2 LinearLayout thirdPanel, @o0_2 LinearLayout fourthPanel) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.firstPanel = firstPanel;
+    this.secondPanel = secondPanel;
+    this.thirdPanel = thirdPanel;
+    this.fourthPanel = fourthPanel;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FourPanelBinding inflate(@o0_2 LayoutInflater inflater) {
+    // Inflates without a parent, so root layout_ attributes produce no layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FourPanelBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent, if any, only supplies layout params here. Attachment happens in the next step
+    // and needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.p, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FourPanelBinding bind(@o0_2 View rootView) {
+    int id;
+    // Lookups run in the listed order and stop at the first null, so only one missing ID is ever
+    // reported per call.
+    missingId: {
+      id = R.ViewIds.a;
+      ImageView icon = m5.c_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      id = R.ViewIds.I;
+      LinearLayout firstPanel = m5.c_2.a(rootView, id);
+      if (firstPanel == null) {
+        break missingId;
+      }
+      id = R.ViewIds.T;
+      LinearLayout secondPanel = m5.c_2.a(rootView, id);
+      if (secondPanel == null) {
+        break missingId;
+      }
+      id = R.ViewIds.U;
+      LinearLayout thirdPanel = m5.c_2.a(rootView, id);
+      if (thirdPanel == null) {
+        break missingId;
+      }
+      id = R.ViewIds.V;
+      LinearLayout fourthPanel = m5.c_2.a(rootView, id);
+      if (fourthPanel == null) {
+        break missingId;
+      }
+      return new FourPanelBinding((LinearLayout) rootView, icon, firstPanel, secondPanel, thirdPanel,
+          fourthPanel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+
+import k.o0_2;
+import k.q0_2;
+import m5.b_2;
+import m5.c_2;
+
+/**
+ * Views of frame_card_item, with a LinearLayout root.
+ */
+public final class FrameCardItemBinding implements b_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final FrameLayout frame;
+
+  @o0_2
+  public final RelativeLayout overlay;
+
+  @o0_2
+  public final TextView title;
+
+  public FrameCardItemBinding(@o0_2 final LinearLayout rootView,
+      @o0_2 final FrameLayout frame, @o0_2 final RelativeLayout overlay,
+      @o0_2 final TextView title) {
+    this.rootView = rootView;
+    this.frame = frame;
+    this.overlay = overlay;
+    this.title = title;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FrameCardItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FrameCardItemBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflating detached keeps bind working on the bare root; parent must be non-null when
+    // attachToParent is true.
+    final View root = inflater.inflate(R.layout.frame_card_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FrameCardItemBinding bind(@o0_2 View rootView) {
+    int id;
+    // Leaves the block with the id of the first missing child view.
+    missingId: {
+      id = R.ViewIds.frame;
+      FrameLayout frame = c_2.a(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      // overlay and title use the frame-prefixed ids, frameOverlay and frameTitle.
+      id = R.ViewIds.frameOverlay;
+      RelativeLayout overlay = c_2.a(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.frameTitle;
+      TextView title = c_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new FrameCardItemBinding((LinearLayout) rootView, frame, overlay, title);
+    }
+    // If several are missing, only the first in this order is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

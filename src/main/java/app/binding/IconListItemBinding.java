@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+
+import k.o0_2;
+import k.q0_2;
+import m5.b_2;
+import m5.c_2;
+
+/**
+ * Views of icon_list_item, with a LinearLayout root.
+ */
+public final class IconListItemBinding implements b_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ImageView badge;
+
+  @o0_2
+  public final ImageView icon;
+
+  @o0_2
+  public final RecyclerView list;
+
+  @o0_2
+  public final TextView title;
+
+  /**
+   * Argument order is icon, badge, title, list, not the field order.
+   */
+  public IconListItemBinding(@o0_2 final LinearLayout rootView, @o0_2 final ImageView icon,
+      @o0_2 final ImageView badge, @o0_2 final TextView title,
+      @o0_2 final RecyclerView list) {
+    this.rootView = rootView;
+    this.badge = badge;
+    this.icon = icon;
+    this.title = title;
+    this.list = list;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static IconListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static IconListItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating detached keeps bind working on the bare root; parent must be non-null when
+    // attachToParent is true.
+    final View root = inflater.inflate(R.layout.icon_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static IconListItemBinding bind(@o0_2 View rootView) {
+    int id;
+    // Leaves the block with the id of the first missing child view.
+    missingId: {
+      id = R.ViewIds.icon;
+      ImageView icon = c_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // The badge field is an ImageView looked up under the header id.
+      id = R.ViewIds.header;
+      ImageView badge = c_2.a(rootView, id);
+      if (badge == null) {
+        break missingId;
+      }
+
+      // title and list use the listTitle and itemList ids.
+      id = R.ViewIds.listTitle;
+      TextView title = c_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.itemList;
+      RecyclerView list = c_2.a(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new IconListItemBinding((LinearLayout) rootView, icon, badge, title, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+
+import k.o0_2;
+import k.q0_2;
+
+/**
+ * Fields are filled only by bind, which throws rather than leave any of them null.
+ */
+public final class ImageTextRowBinding implements m5.b_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ImageView icon;
+
+  @o0_2
+  public final TextView titleText;
+
+  @o0_2
+  public final TextView subtitleText;
+
+  public ImageTextRowBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
+      @o0_2 TextView titleText, @o0_2 TextView subtitleText) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ImageTextRowBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ImageTextRowBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching is done below, and with
+    // attachToParent true a null parent makes addView throw.
+    View root = inflater.inflate(R.layout.L, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ImageTextRowBinding bind(@o0_2 View rootView) {
+    int id;
+    // id keeps the last ID tried, so a break reports the first view not found and later lookups
+    // are skipped.
+    missingId: {
+      id = R.ViewIds.F;
+      ImageView icon = m5.c_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      id = R.ViewIds.D0;
+      TextView titleText = m5.c_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.ViewIds.F0;
+      TextView subtitleText = m5.c_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      return new ImageTextRowBinding((LinearLayout) rootView, icon, titleText, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+
+import k.o0_2;
+import k.q0_2;
+
+/**
+ * Requires an icon and a RecyclerView under a LinearLayout root. Binding fails on the first one
+ * absent.
+ */
+public final class ListWithImageBinding implements m5.b_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ImageView icon;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  public ListWithImageBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
+      @o0_2 RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ListWithImageBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ListWithImageBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing false and calling addView only when asked keeps the root detached by default, while
+    // still using the parent's layout params.
+    View root = inflater.inflate(R.layout.n, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ListWithImageBinding bind(@o0_2 View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.a;
+      ImageView icon = m5.c_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      id = R.ViewIds.s0;
+      RecyclerView recyclerView = m5.c_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      // The cast throws ClassCastException if the root is not a LinearLayout.
+      return new ListWithImageBinding((LinearLayout) rootView, icon, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

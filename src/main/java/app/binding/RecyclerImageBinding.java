@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+
+import k.o0_2;
+import k.q0_2;
+
+/**
+ * Same view set as ListWithImageBinding, but bound to a different layout, R.layout.o.
+ */
+public final class RecyclerImageBinding implements m5.b_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ImageView icon;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  public RecyclerImageBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
+      @o0_2 RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static RecyclerImageBinding inflate(@o0_2 LayoutInflater inflater) {
+    // The one-argument form never attaches. The returned root has no parent until the caller adds
+    // it.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static RecyclerImageBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.o, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static RecyclerImageBinding bind(@o0_2 View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.a;
+      ImageView icon = m5.c_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      // Reached only after the icon was found. A missing RecyclerView is reported by its own ID.
+      id = R.ViewIds.s0;
+      RecyclerView recyclerView = m5.c_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new RecyclerImageBinding((LinearLayout) rootView, icon, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

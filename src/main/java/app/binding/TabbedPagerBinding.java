@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.veltenor.fakvevideocall.videocalling.R;
+import com.google.android.material.tabs.TabLayout;
+
+import k.o0_2;
+import k.q0_2;
+
+/**
+ * All four child views must be present. bind throws on the first one missing, checking icon,
+ * container, tab layout, then pager.
+ */
+public final class TabbedPagerBinding implements m5.b_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ImageView icon;
+
+  @o0_2
+  public final RelativeLayout contentContainer;
+
+  @o0_2
+  public final TabLayout tabLayout;
+
+  @o0_2
+  public final ViewPager viewPager;
+
+  public TabbedPagerBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
+      @o0_2 RelativeLayout contentContainer, @o0_2 TabLayout tabLayout,
+      @o0_2 ViewPager viewPager) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.contentContainer = contentContainer;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout h() {
+    return rootView;
+  }
+
+  @o0_2
+  public static TabbedPagerBinding inflate(@o0_2 LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not turned into layout params and the view
+    // stays unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static TabbedPagerBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached and adding afterwards means the returned root is always the inflated
+    // view itself, never the parent.
+    View root = inflater.inflate(R.layout.l, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static TabbedPagerBinding bind(@o0_2 View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.a;
+      ImageView icon = m5.c_2.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+      id = R.ViewIds.y0;
+      RelativeLayout contentContainer = m5.c_2.a(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.ViewIds.z0;
+      TabLayout tabLayout = m5.c_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+      id = R.ViewIds.O0;
+      ViewPager viewPager = m5.c_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+      // The cast assumes the layout's root is a LinearLayout. Any other root type throws
+      // ClassCastException.
+      return new TabbedPagerBinding((LinearLayout) rootView, icon, contentContainer, tabLayout,
+          viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

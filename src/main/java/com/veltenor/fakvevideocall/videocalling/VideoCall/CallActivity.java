@@ -1,0 +1,167 @@
+package com.veltenor.fakvevideocall.videocalling.VideoCall;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import com.veltenor.fakvevideocall.videocalling.Model.VideoModel;
+import com.veltenor.fakvevideocall.videocalling.R;
+import com.google.gson.Gson;
+import com.otaliastudios.cameraview.CameraView;
+
+import prefs.PrefHelper;
+
+import java.util.Collections;
+import java.util.Random;
+
+public class CallActivity extends base.BaseActivity2 {
+
+    public CameraView cameraView;
+    public VideoView videoView;
+    public ImageView toggleIcon;
+
+    public boolean toggleState = true;
+
+    private void onNoUserFound() {
+        Toast.makeText(this, "No user found", Toast.LENGTH_SHORT).show();
+        endCall();
+    }
+
+    /**
+     * Shared exit path for every call-ending event. videoView is nulled after pausing so a second
+     * call here skips the video step. The camera view is destroyed here and again in onDestroy
+     * after finish().
+     */
+    public final void endCall() {
+
+        if (videoView != null) {
+            videoView.pause();
+            videoView = null;
+        }
+
+        cameraView.destroy();
+
+        finish();
+    }
+
+    private void onBlockClicked(View view) {
+        Toast.makeText(this, "User blocked", Toast.LENGTH_SHORT).show();
+        endCall();
+    }
+
+    private void onSwitchCameraClicked(View view) {
+        if (cameraView.getFacing() == ei.f_2.FRONT)
+            cameraView.setFacing(ei.f_2.BACK);
+        else
+            cameraView.setFacing(ei.f_2.FRONT);
+    }
+
+    private void onEndCallClicked(View view) {
+        Toast.makeText(this, "Call end", Toast.LENGTH_SHORT).show();
+        endCall();
+    }
+
+    /**
+     * toggleState only switches the icon between s0 and t0; nothing else in this screen reads it.
+     */
+    private void onToggleClicked(View view) {
+        if (toggleState) {
+            toggleState = false;
+            toggleIcon.setImageDrawable(n.a_2.b(this, R.drawable.s0));
+        } else {
+            toggleState = true;
+            toggleIcon.setImageDrawable(n.a_2.b(this, R.drawable.t0));
+        }
+    }
+
+    public final void bindViews() {
+        videoView = findViewById(R.id.N0);
+        cameraView = findViewById(R.id.m);
+        toggleIcon = findViewById(R.id.B);
+    }
+
+    /**
+     * Playback starts only here, after the video is prepared; the R.id.J view is hidden first.
+     */
+    public final void onVideoPrepared(MediaPlayer mediaPlayer) {
+        findViewById(R.id.J).setVisibility(View.GONE);
+        videoView.start();
+    }
+
+    public final void onVideoCompleted(MediaPlayer mediaPlayer) {
+        Toast.makeText(this, "Call end", Toast.LENGTH_SHORT).show();
+        endCall();
+    }
+
+    /**
+     * Returning true marks the error as handled, so the completion listener does not also fire and
+     * end the call twice.
+     */
+    public final boolean onVideoError(MediaPlayer mediaPlayer, int what, int extra) {
+        Toast.makeText(this, "Error while connecting", Toast.LENGTH_SHORT).show();
+        endCall();
+        return true;
+    }
+
+    /**
+     * Reads the JSON stored under "call_data", shuffles its data list in place and picks one entry
+     * at random. That entry's name is parsed as the video URI.
+     */
+    public final void startVideo() {
+        String callData = PrefHelper.getString(this, "call_data");
+        VideoModel videoModel = new Gson().fromJson(callData, VideoModel.class);
+
+        Collections.shuffle(videoModel.data);
+
+        String path;
+        try {
+            path = videoModel.data.get(new Random().nextInt(videoModel.data.size())).name;
+        } catch (Exception e) {
+            path = videoModel.data.get(0).name;
+        }
+
+        Uri video = Uri.parse(path);
+        videoView.setVideoURI(video);
+        videoView.setOnPreparedListener(this::onVideoPrepared);
+        videoView.setOnCompletionListener(this::onVideoCompleted);
+        videoView.setOnErrorListener(this::onVideoError);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.a);
+
+        bindViews();
+
+        // When "isCallConnect" is false no video is loaded, and the screen closes with a "No user
+        // found" toast after 2500 ms.
+        if (PrefHelper.getBoolean(this, "isCallConnect"))
+            startVideo();
+        else
+            new Handler().postDelayed(this::onNoUserFound, 2500);
+
+        // The camera is bound to this activity's lifecycle in both branches, so it runs whether or
+        // not a video plays.
+        setupCamera();
+        findViewById(R.id.n).setOnClickListener(this::onBlockClicked);
+        findViewById(R.id.o).setOnClickListener(this::onSwitchCameraClicked);
+        findViewById(R.id.b).setOnClickListener(this::onEndCallClicked);
+        toggleIcon.setOnClickListener(this::onToggleClicked);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cameraView.destroy();
+    }
+
+    public final void setupCamera() {
+        cameraView.setLifecycleOwner(this);
+    }
+}
