@@ -1,6 +1,6 @@
 package ai.ad.sk;
 
-import browser.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import ai.ad.sk.R.ViewIds;
 
@@ -19,7 +19,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import util.AdContinuation;
-import util.PrefHelper;
+import prefs.PrefHelper;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -38,7 +38,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** Utility class for managing various ad types and ad lifecycle */
 public class AdManager {
@@ -228,7 +228,7 @@ public class AdManager {
         // the same url.
         try {
             String url = PrefHelper.getString(mActivity,"link");
-            TabIntent intent = new TabIntent.TabIntentBuilder().build();
+            CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
             intent.intent.setPackage("com.android.chrome");
             // Needed to start a new task for the browser activity.
             intent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

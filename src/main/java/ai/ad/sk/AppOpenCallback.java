@@ -1,10 +1,12 @@
 package ai.ad.sk;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import markers.NonNullArg;
+import androidx.annotation.NonNull;
+import prefs.PrefHelper;
 
 public class AppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	public final BaseActivity activity;
@@ -18,7 +20,7 @@ public class AppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	}
 
 	@Override
-	public void onAdFailedToLoad(@NonNullArg LoadAdError loadAdError) {
+	public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 		super.onAdFailedToLoad(loadAdError);
 		if ((adIds.length > 1) && index < adIds.length - 1) {
 			BaseActivity.retryAdAt(activity, index + 1);
@@ -28,10 +30,45 @@ public class AppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	}
 
 	@Override
-	public void onAdLoaded(@NonNullArg AppOpenAd ad) {
+	public void onAdLoaded(@NonNull AppOpenAd ad) {
 		super.onAdLoaded(ad);
 		FullScreenContentCallback fullScreenCallback = new AppOpenFullScreenCallback(this);
 		ad.show(activity.hostActivity);
 		ad.setFullScreenContentCallback(fullScreenCallback);
 	}
+
+public static class ShowTaskCallback extends FullScreenContentCallback{
+
+    public final AppOpenShowTask showTask;
+
+    public ShowTaskCallback(AppOpenShowTask task) {
+        this.showTask = task;
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        // The interstitial count restarts after an app open ad. With a threshold of 0, -1 makes
+        // the next call skip the interstitial.
+        if (PrefHelper.getInt(showTask.activity, "interCounter") == 0) {
+            AdManager.interCounter = -1;
+        } else {
+            AdManager.interCounter = 0;
+        }
+        AdManager.loadAppOpen(showTask.activity, 0);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        AdManager.loadAppOpen(showTask.activity, 0);
+    }
+
+    @Override
+    public void e() {
+        // True keeps scheduleAppOpen from posting until a later path sets it false.
+        AdManager.appOpenAllowed = true;
+    }
+
+}
 }

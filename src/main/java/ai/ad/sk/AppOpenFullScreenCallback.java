@@ -3,7 +3,7 @@ package ai.ad.sk;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import markers.NonNullArg;
+import androidx.annotation.NonNull;
 
 public class AppOpenFullScreenCallback extends FullScreenContentCallback {
 	public final AppOpenCallback appOpenCallback;
@@ -18,7 +18,7 @@ public class AppOpenFullScreenCallback extends FullScreenContentCallback {
 	}
 
 	@Override
-	public void onAdFailedToShowFullScreenContent(@NonNullArg AdError adError) {
+	public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 		if ((appOpenCallback.adIds.length > 1) && appOpenCallback.index < appOpenCallback.adIds.length - 1) {
 			BaseActivity.retryAdAt(appOpenCallback.activity, appOpenCallback.index + 1);
 		} else {

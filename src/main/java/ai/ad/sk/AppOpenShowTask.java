@@ -16,7 +16,7 @@ public class AppOpenShowTask implements Runnable {
     @Override
     public void run() {
         if (AdManager.appOpenAd != null) {
-            AdManager.appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
+            AdManager.appOpenAd.setFullScreenContentCallback(new AppOpenCallback.ShowTaskCallback(this));
             AdManager.appOpenAd.show(this.activity);
         } else {
             AdManager.loadAppOpen(this.activity, 0);

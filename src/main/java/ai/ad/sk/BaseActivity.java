@@ -26,11 +26,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.tasks.Task;
 
-import common.AdContinuation;
-import common.PrefHelper;
+import util.AdContinuation;
+import prefs.PrefHelper;
 import common.TextCodec;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consent.ConsentError;
 import consent.ConsentManager;
@@ -42,7 +42,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import markers.NonNullArg;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,12 +50,11 @@ import org.json.JSONObject;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigSettings;
 
-import social.LoggingMode;
-import social.SocialSdk;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.appevents.AppEventsLogger;
 
-import socialevents.EventLogger;
-
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
 	public static void proceedToNext(BaseActivity activity) {
 		activity.decideNextScreen();
 	}
@@ -107,24 +106,24 @@ public class BaseActivity extends CompatActivity {
 	}
 
 	public final void initAdsIds(String oneSignalId, String facebookToken) {
-		SocialSdk.setAppId(oneSignalId);
-		SocialSdk.setClientToken(facebookToken);
-		SocialSdk.initialize(this);
-		SocialSdk.setAutoLogEnabled(true);
-		SocialSdk.completeInitialization();
-		SocialSdk.setIdCollectionEnabled(true);
-		SocialSdk.addLoggingMode(LoggingMode.APP_EVENTS);
-		EventLogger.of(this).activate();
+		FacebookSdk.setApplicationId(oneSignalId);
+		FacebookSdk.setClientToken(facebookToken);
+		FacebookSdk.sdkInitialize(this);
+		FacebookSdk.setAutoLogAppEventsEnabled(true);
+		FacebookSdk.fullyInitialize();
+		FacebookSdk.setAdvertiserIDCollectionEnabled(true);
+		FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+		AppEventsLogger.activateApp(getApplication());
 	}
 
 	public final void fetchRemoteConfig(Task task) {
 		RemoteConfig.getInstance()
 			.activate()
-			.d(hostActivity, (task2) -> onConfigFetched(task2));
+			.addOnCompleteListener(hostActivity, (task2) -> onConfigFetched(task2));
 	}
 
 	public final void onConfigFetched(Task task) {
-		if (task.v()) {
+		if (task.isSuccessful()) {
 			runOnUiThread(this::applyRemoteConfig);
 		} else {
 			Toast.makeText(BaseActivity.this, "Server error please try again", Toast.LENGTH_SHORT).show();
@@ -150,14 +149,14 @@ public class BaseActivity extends CompatActivity {
 		} else {
 			new AlertDialog
 				.Builder(hostActivity)
-				.K("No Internet")
-				.d(false)
-				.n("Internet is necessary for load all functionality…!!")
-				.C("", (dialog, which) -> {
+				.setTitle("No Internet")
+				.setCancelable(false)
+				.setMessage("Internet is necessary for load all functionality…!!")
+				.setPositiveButton("", (dialog, which) -> {
 						initialize(host, callback);
 					}
 				)
-				.O();
+				.show();
 		}
 	}
 
@@ -176,7 +175,7 @@ public class BaseActivity extends CompatActivity {
 		RemoteConfig config = RemoteConfig.getInstance();
 		config.setConfigSettings(new RemoteConfigSettings.Builder().setMinimumFetchInterval(3600).build());
 		config.fetch(0)
-			.e(this::fetchRemoteConfig);
+			.addOnCompleteListener(this::fetchRemoteConfig);
 	}
 
 	public final void requestConsentInfo() {
@@ -247,7 +246,7 @@ public class BaseActivity extends CompatActivity {
 			PrefHelper.putString(hostActivity, "link", jsonObject.getString("link"));
 			PrefHelper.putBoolean(hostActivity, "isLinkShow", jsonObject.getBoolean("isLinkShow"));
 			PrefHelper.putInt(hostActivity, "interLinkCounter", jsonObject.getInt("interLinkCounter"));
-			AdsManager.loadNative(hostActivity, 0);
+			AdManager.loadNative(hostActivity, 0);
 			if (jsonObject.getBoolean("isReferrerCheck")) {
 				checkReferrer();
 			} else {
@@ -283,7 +282,7 @@ public class BaseActivity extends CompatActivity {
 				switch (responseCode) {
 					case InstallReferrerClient.InstallReferrerResponse.OK:
 						try {
-							referrer = referrerClient.getInstallReferrer().d();
+							referrer = referrerClient.getInstallReferrer().getInstallReferrer();
 							PrefHelper.putString(hostActivity, TextCodec.decodeText(""), referrer);
 							BaseActivity.this.decideNextScreen();
 						} catch (RemoteException e) {
@@ -294,7 +293,7 @@ public class BaseActivity extends CompatActivity {
 						hostActivity.getPreferences(0).edit()
 							.putBoolean(TextCodec.decodeKey(TextCodec.decodeKey("")), true)
 							.commit();
-						referrerClient.a();
+						referrerClient.endConnection();
 						break;
 					case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
 						PrefHelper.putString(hostActivity, TextCodec.decodeText(""), TextCodec.decodeText(""));
@@ -331,12 +330,12 @@ public class BaseActivity extends CompatActivity {
 		if (PrefHelper.getInt(hostActivity, "userType") == 2) {
 			PrefHelper.putInt(hostActivity, "interCounter", PrefHelper.getInt(hostActivity, "adsInterCounter"));
 		}
-		AdsManager.loadInterstitial(hostActivity, 0);
+		AdManager.loadInterstitial(hostActivity, 0);
 		if (PrefHelper.getInt(hostActivity, "userType") == 2)
 			showSplashAd(0);
 		else {
-			AdsManager.loadAppOpen(hostActivity, 0);
-			splashCallback.proceed();
+			AdManager.loadAppOpen(hostActivity, 0);
+			splashCallback.onContinue();
 		}
 	}
 
@@ -361,7 +360,7 @@ public class BaseActivity extends CompatActivity {
 					new AdRequest.Builder().build(),
 					new InterstitialAdLoadCallback() {
 						@Override
-						public void onAdFailedToLoad(@NonNullArg LoadAdError loadAdError) {
+						public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 							if ((adIds.length > 1) && index < (adIds.length - 1)) {
 								retryAdAt(BaseActivity.this, index + 1);
 							} else {
@@ -369,14 +368,14 @@ public class BaseActivity extends CompatActivity {
 							}
 						}
 						@Override
-						public void onAdLoaded(@NonNullArg InterstitialAd interstitialAd) {
+						public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 							interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 								@Override public void a() {
 								}
 								@Override public void b() {
 									proceedToMain(BaseActivity.this);
 								}
-								@Override public void onAdFailedToShowFullScreenContent(@NonNullArg AdError adError) {
+								@Override public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 									proceedToMain(BaseActivity.this);
 								}
 								@Override public void d() {
@@ -395,7 +394,7 @@ public class BaseActivity extends CompatActivity {
 	}
 
 	public final void openMainScreen() {
-		AdsManager.loadAppOpen(hostActivity, 0);
-		splashCallback.proceed();
+		AdManager.loadAppOpen(hostActivity, 0);
+		splashCallback.onContinue();
 	}
 }

@@ -99,6 +99,56 @@ public final class R {
       public static int P0 = 2131296963;
       public static int Q0 = 2131296964;
       public static int R0 = 2131296965;
+      public static int adView = 2131297024;
+      public static int ad_container = 2131297025;
+      public static int btnBack = 2131296377;
+      public static int btnCancel = 2131296387;
+      public static int btnExit = 2131296379;
+      public static int btnFacebook = 2131297029;
+      public static int btnInstagram = 2131297030;
+      public static int btnNext = 2131296383;
+      public static int btnNextAlt = 2131297032;
+      public static int btnPrivacy = 2131296448;
+      public static int btnRate = 2131296449;
+      public static int btnShare = 2131296450;
+      public static int btnShareAll = 2131297036;
+      public static int btnWhatsApp = 2131297037;
+      public static int btn_back = 2131297038;
+      public static int btn_facebook = 2131297039;
+      public static int btn_instagram = 2131297040;
+      public static int btn_josh = 2131297041;
+      public static int btn_my_downloads = 2131297042;
+      public static int btn_twitter = 2131297043;
+      public static int btn_vimeo = 2131297044;
+      public static int btn_whatsapp_status = 2131297045;
+      public static int captionRecycle = 2131297046;
+      public static int cqCategoryRecycle = 2131297047;
+      public static int downloads_pager = 2131297048;
+      public static int frNativeAd = 2131297049;
+      public static int image = 2131297050;
+      public static int ivCheck = 2131297051;
+      public static int ivCopy = 2131296610;
+      public static int ivFlag = 2131297053;
+      public static int ivIcons = 2131296582;
+      public static int ivPlay = 2131297055;
+      public static int ivShare = 2131296621;
+      public static int ivWhatsapp = 2131296625;
+      public static int llLanguageItem = 2131297058;
+      public static int nativeAdContainer = 2131296525;
+      public static int nativeAdContainerInline = 2131297060;
+      public static int nativeAdLayout = 2131297061;
+      public static int pagerView = 2131297062;
+      public static int rvLanguages = 2131297063;
+      public static int status_pager = 2131297064;
+      public static int tab_first = 2131297065;
+      public static int tab_layout = 2131297066;
+      public static int tab_second = 2131297067;
+      public static int tab_third = 2131297068;
+      public static int tvCaption = 2131296935;
+      public static int tvCategoryName = 2131296935;
+      public static int tvLanguageName = 2131297071;
+      public static int tvHashtag = 2131297130;
+      public static int btnCopy = 2131297131;
    }
 
    public static final class drawable {
@@ -223,6 +273,21 @@ public final class R {
       public static int o1 = 2131165597;
       public static int p1 = 2131165598;
       public static int q1 = 2131165599;
+      public static int bg_selected_tab = 2131165696;
+      public static int flag_de = 2131165697;
+      public static int flag_en = 2131165698;
+      public static int flag_es = 2131165699;
+      public static int flag_fr = 2131165700;
+      public static int flag_hi = 2131165701;
+      public static int flag_in = 2131165702;
+      public static int flag_ja = 2131165703;
+      public static int flag_ko = 2131165704;
+      public static int flag_pt = 2131165705;
+      public static int flag_ru = 2131165706;
+      public static int flag_vi = 2131165707;
+      public static int flag_zh = 2131165708;
+      public static int ic_check_selected = 2131165709;
+      public static int ic_check_unselected = 2131165710;
    }
 
    public static final class color {
@@ -230,6 +295,9 @@ public final class R {
       public static int b = 2131034897;
       public static int c = 2131034900;
       public static int d = 2131034921;
+      public static int primary_text = 2131035136;
+      public static int refresh_accent = 2131035137;
+      public static int selected_tab_text = 2131035138;
    }
 
    public static final class font {
@@ -320,6 +388,21 @@ public final class R {
       public static int y0 = 2131820889;
       public static int z0 = 2131820890;
       public static int A0 = 2131820891;
+      public static int lang_de = 2131821056;
+      public static int lang_en = 2131821057;
+      public static int lang_es = 2131821058;
+      public static int lang_fr = 2131821059;
+      public static int lang_hi = 2131821060;
+      public static int lang_in = 2131821061;
+      public static int lang_ja = 2131821062;
+      public static int lang_ko = 2131821063;
+      public static int lang_pt = 2131821064;
+      public static int lang_ru = 2131821065;
+      public static int lang_vi = 2131821066;
+      public static int lang_zh = 2131821067;
+      public static int no_status_found = 2131821068;
+      public static int share_subject = 2131821069;
+      public static int status_folder_not_found = 2131821070;
    }
 
    public static final class mipmap {
@@ -380,5 +463,103 @@ public final class R {
       public static int x = 2131492915;
       public static int y = 2131492916;
       public static int z = 2131492951;
+      public static int activity_intro1 = 2131492976;
+      public static int activity_intro2 = 2131492977;
+      public static int activity_language = 2131492978;
+      public static int activity_my_download = 2131492979;
+      public static int activity_privacy = 2131492904;
+      public static int activity_social_media = 2131492981;
+      public static int activity_splash = 2131492909;
+      public static int activity_start = 2131492910;
+      public static int activity_status_saver = 2131492984;
+      public static int activity_thank_you = 2131492912;
+      public static int badge_overlay_item = 2131492986;
+      public static int card_badge_item = 2131492987;
+      public static int four_column_panel = 2131492988;
+      public static int fragment_images = 2131492989;
+      public static int fragment_videos = 2131492990;
+      public static int frame_card_item = 2131492991;
+      public static int icon_list_item = 2131492992;
+      public static int image_recycler_item = 2131492993;
+      public static int image_recycler_layout = 2131492994;
+      public static int image_text_item = 2131492995;
+      public static int item_language = 2131492996;
+      public static int item_status = 2131492997;
+      public static int root_item = 2131492998;
+      public static int title_item = 2131492999;
+      public static int title_row_item = 2131493000;
+      public static int two_image_text_item = 2131493001;
+      public static int activity_hashtag = 2131493030;
+   }
+
+   public static final class ViewIds {
+      public static int D0 = 2131296934;
+      public static int F = 2131296588;
+      public static int F0 = 2131296936;
+      public static int G0 = 2131296937;
+      public static int I = 2131296608;
+      public static int J0 = 2131296940;
+      public static int K0 = 2131296941;
+      public static int L = 2131296611;
+      public static int M0 = 2131296952;
+      public static int N = 2131296613;
+      public static int O = 2131296614;
+      public static int O0 = 2131296960;
+      public static int T = 2131296619;
+      public static int U = 2131296620;
+      public static int V = 2131296621;
+      public static int W = 2131296622;
+      public static int X = 2131296623;
+      public static int Y = 2131296624;
+      public static int a = 2131296377;
+      public static int avatar = 2131297152;
+      public static int badge = 2131297153;
+      public static int c = 2131296379;
+      public static int card = 2131297154;
+      public static int cardBadge = 2131297155;
+      public static int cardIcon = 2131297156;
+      public static int column1 = 2131297157;
+      public static int column2 = 2131297158;
+      public static int column3 = 2131297159;
+      public static int column4 = 2131297160;
+      public static int container = 2131297161;
+      public static int empty_logo_img = 2131297162;
+      public static int f = 2131296382;
+      public static int frame = 2131297163;
+      public static int frameOverlay = 2131297164;
+      public static int frameTitle = 2131297165;
+      public static int g = 2131296383;
+      public static int header = 2131297166;
+      public static int icon = 2131297167;
+      public static int image_progress_bar = 2131297168;
+      public static int image_recycler_view = 2131297169;
+      public static int image_root = 2131297170;
+      public static int itemIcon = 2131297171;
+      public static int itemList = 2131297172;
+      public static int k = 2131296387;
+      public static int list = 2131297173;
+      public static int listTitle = 2131297174;
+      public static int overlay = 2131297175;
+      public static int p = 2131296448;
+      public static int panel = 2131297176;
+      public static int panelLeft = 2131297177;
+      public static int panelRight = 2131297178;
+      public static int q = 2131296449;
+      public static int r = 2131296450;
+      public static int refresh_layout = 2131297179;
+      public static int s0 = 2131296798;
+      public static int share_button = 2131297180;
+      public static int startIcon = 2131297181;
+      public static int thumbnail = 2131297182;
+      public static int thumbnail_view = 2131297183;
+      public static int title = 2131297184;
+      public static int v = 2131296525;
+      public static int video_progress_bar = 2131297185;
+      public static int video_recycler_view = 2131297186;
+      public static int video_root = 2131297187;
+      public static int w = 2131296568;
+      public static int x = 2131296569;
+      public static int y0 = 2131296875;
+      public static int z0 = 2131296876;
    }
 }

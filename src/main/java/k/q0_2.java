@@ -1,0 +1,5 @@
+package k;
+
+/** Marks a value that may be null. */
+public @interface q0_2 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): events of a full-screen ad being shown.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    /** Called when the ad is clicked. */
+    public void a() {
+    }
+
+    /** Called when the ad is dismissed. */
+    public void b() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    /** Called when an impression is recorded. */
+    public void d() {
+    }
+
+    /** Called when the ad is shown. */
+    public void e() {
+    }
+}

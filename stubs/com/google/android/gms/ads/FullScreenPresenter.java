@@ -1,0 +1,52 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): shows a full-screen ad once and reports it.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+/** Used by InterstitialAd and AppOpenAd. The callback is read when each event is delivered. */
+public final class FullScreenPresenter {
+
+    public static final int ERROR_CODE_AD_REUSED = 1;
+    public static final int ERROR_CODE_APP_NOT_FOREGROUND = 3;
+
+    private FullScreenContentCallback callback;
+    private boolean shown;
+
+    public void setCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (shown) {
+            fail(new AdError(ERROR_CODE_AD_REUSED, "The ad has already been shown."));
+            return;
+        }
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            fail(new AdError(ERROR_CODE_APP_NOT_FOREGROUND, "No activity to show the ad in."));
+            return;
+        }
+        shown = true;
+        AdNetwork.post(() -> {
+            FullScreenContentCallback current = callback;
+            if (current != null) {
+                current.e();
+                current.d();
+            }
+        });
+        AdNetwork.post(() -> {
+            FullScreenContentCallback current = callback;
+            if (current != null) {
+                current.b();
+            }
+        });
+    }
+
+    private void fail(AdError error) {
+        AdNetwork.post(() -> {
+            FullScreenContentCallback current = callback;
+            if (current != null) {
+                current.onAdFailedToShowFullScreenContent(error);
+            }
+        });
+    }
+}

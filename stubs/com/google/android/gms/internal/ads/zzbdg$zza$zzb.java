@@ -1,0 +1,10 @@
+// Compile-only stand-in for the ads SDK's internal types (not served here): nothing calls it at run time.
+package com.google.android.gms.internal.ads;
+
+/** The builder of zzbdg$zza. */
+public abstract class zzbdg$zza$zzb extends zzgzp<zzbdg$zza, zzbdg$zza$zzb> {
+
+    protected zzbdg$zza$zzb(zzbdg$zza defaultInstance) {
+        super(defaultInstance);
+    }
+}

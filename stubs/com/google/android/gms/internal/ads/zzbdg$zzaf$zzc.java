@@ -1,0 +1,10 @@
+// Compile-only stand-in for the ads SDK's internal types (not served here): nothing calls it at run time.
+package com.google.android.gms.internal.ads;
+
+/** The builder of zzbdg$zzaf. */
+public abstract class zzbdg$zzaf$zzc extends zzgzp<zzbdg$zzaf, zzbdg$zzaf$zzc> {
+
+    protected zzbdg$zzaf$zzc(zzbdg$zzaf defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for the ads SDK's internal types (not served here): nothing calls it at run time.
+package com.google.android.gms.internal.ads;
+
+/** A generated message, declared only by type here. */
+public abstract class zzbdg$zzbl extends zzgzv<zzbdg$zzbl, zzbdg$zzbl$zza> {
+}

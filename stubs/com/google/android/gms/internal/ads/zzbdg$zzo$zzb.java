@@ -1,0 +1,35 @@
+// Compile-only stand-in for the ads SDK's internal types (not served here): nothing calls it at run time.
+package com.google.android.gms.internal.ads;
+
+import java.util.function.IntPredicate;
+
+/** A protocol enum; each constant has a wire number. */
+public enum zzbdg$zzo$zzb {
+    PLATFORM_UNSPECIFIED(0);
+
+    private final int number;
+
+    zzbdg$zzo$zzb(int number) {
+        this.number = number;
+    }
+
+    /** The wire number. */
+    public int zza() {
+        return number;
+    }
+
+    /** The constant with the wire number, or null. */
+    public static zzbdg$zzo$zzb d(int number) {
+        for (zzbdg$zzo$zzb value : values()) {
+            if (value.number == number) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /** Tells whether a wire number belongs to a constant. */
+    public static IntPredicate j() {
+        return number -> d(number) != null;
+    }
+}

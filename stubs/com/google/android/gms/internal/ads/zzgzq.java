@@ -1,0 +1,12 @@
+// Compile-only stand-in for the ads SDK's internal types (not served here): nothing calls it at run time.
+package com.google.android.gms.internal.ads;
+
+/** The parser of one message type, found through its default instance. */
+public class zzgzq<T extends zzgzv<T, ?>> implements zzhbt<T> {
+
+    private final T defaultInstance;
+
+    public zzgzq(T defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+}

@@ -1,0 +1,26 @@
+// Compile-only stand-in for the ads SDK's internal types (not served here): nothing calls it at run time.
+package com.google.android.gms.internal.ads;
+
+import java.util.AbstractList;
+
+/** A read-only view of an int list, each element converted on access. */
+public final class zzhaf<T> extends AbstractList<T> {
+
+    private final zzhad list;
+    private final zzhae<Integer, T> converter;
+
+    public zzhaf(zzhad list, zzhae<Integer, T> converter) {
+        this.list = list;
+        this.converter = converter;
+    }
+
+    @Override
+    public T get(int index) {
+        return converter.c(list.w0(index));
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+}
