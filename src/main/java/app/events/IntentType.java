@@ -1,6 +1,6 @@
 package app.events;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public enum IntentType {
     INVITE("INVITE"),

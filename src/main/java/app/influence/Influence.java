@@ -2,25 +2,25 @@ package app.influence;
 
 import influence.InfluenceChannel;
 
-import nullity.NonNullValue;
+import androidx.annotation.NonNull;
 
 public class Influence {
-	@NonNullValue
+	@NonNull
 	public final String influenceId;
-	@NonNullValue
+	@NonNull
 	public final InfluenceChannel channel;
 
-	public Influence(@NonNullValue String influenceId, @NonNullValue InfluenceChannel channel) {
+	public Influence(@NonNull String influenceId, @NonNull InfluenceChannel channel) {
 		this.influenceId = influenceId;
 		this.channel = channel;
 	}
 
-	@NonNullValue
+	@NonNull
 	public InfluenceChannel getChannel() {
 		return this.channel;
 	}
 
-	@NonNullValue
+	@NonNull
 	public String getInfluenceId() {
 		return this.influenceId;
 	}

@@ -7,28 +7,28 @@ import influence.InfluenceData;
 import java.util.List;
 import java.util.Set;
 
-import nullity.NonNullValue;
-import nullity.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface InfluenceStore {
-	@NonNullValue
-	List<InfluenceData> replaceInfluences(@NonNullValue String influenceId, @NonNullValue List<InfluenceData> influences);
+	@NonNull
+	List<InfluenceData> replaceInfluences(@NonNull String influenceId, @NonNull List<InfluenceData> influences);
 
-	@NonNullValue
+	@NonNull
 	List<InfluenceEvent> getInfluences();
 
-	void addInfluence(@NonNullValue String influenceId, int appId, @NonNullValue InfluenceEvent channel, @NonNullValue q3_2 getInfluenceType);
+	void addInfluence(@NonNull String influenceId, int appId, @NonNull InfluenceEvent channel, @NonNull q3_2 getInfluenceType);
 
-	void saveLastId(@NonNullValue String influenceId, @NonNullValue String lastId);
+	void saveLastId(@NonNull String influenceId, @NonNull String lastId);
 
-	void saveIds(@NonNullValue Set<String> ids);
+	void saveIds(@NonNull Set<String> ids);
 
-	void deleteInfluence(@NonNullValue InfluenceEvent channel);
+	void deleteInfluence(@NonNull InfluenceEvent channel);
 
-	@NullableValue
+	@Nullable
 	Set<String> getIds();
 
-	void saveChannel(@NonNullValue InfluenceEvent channel);
+	void saveChannel(@NonNull InfluenceEvent channel);
 
-	void deleteChannel(@NonNullValue InfluenceEvent channel);
+	void deleteChannel(@NonNull InfluenceEvent channel);
 }

@@ -1,53 +1,53 @@
 package app.influence;
 
-import nullity.NonNullValue;
-import nullity.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class OutcomeSource {
-	@NullableValue
+	@Nullable
 	public OutcomeSourceBody directBody;
-	@NullableValue
+	@Nullable
 	public OutcomeSourceBody indirectBody;
 
-	public OutcomeSource(@NullableValue OutcomeSourceBody directBody, @NullableValue OutcomeSourceBody indirectBody) {
+	public OutcomeSource(@Nullable OutcomeSourceBody directBody, @Nullable OutcomeSourceBody indirectBody) {
 		this.directBody = directBody;
 		this.indirectBody = indirectBody;
 	}
 
-	@NullableValue
+	@Nullable
 	public final OutcomeSourceBody getDirectBody() {
 		return this.directBody;
 	}
 
-	@NullableValue
+	@Nullable
 	public final OutcomeSourceBody getIndirectBody() {
 		return this.indirectBody;
 	}
 
-	@NonNullValue
-	public final OutcomeSource withDirectBody(@NullableValue OutcomeSourceBody directBody) {
+	@NonNull
+	public final OutcomeSource withDirectBody(@Nullable OutcomeSourceBody directBody) {
 		setDirectBody(directBody);
 		return this;
 	}
 
-	public final void setDirectBody(@NullableValue OutcomeSourceBody directBody) {
+	public final void setDirectBody(@Nullable OutcomeSourceBody directBody) {
 		this.directBody = directBody;
 	}
 
-	@NonNullValue
-	public final OutcomeSource withIndirectBody(@NullableValue OutcomeSourceBody indirectBody) {
+	@NonNull
+	public final OutcomeSource withIndirectBody(@Nullable OutcomeSourceBody indirectBody) {
 		setIndirectBody(indirectBody);
 		return this;
 	}
 
-	public final void setIndirectBody(@NullableValue OutcomeSourceBody indirectBody) {
+	public final void setIndirectBody(@Nullable OutcomeSourceBody indirectBody) {
 		this.indirectBody = indirectBody;
 	}
 
-	@NonNullValue
+	@NonNull
 	public final JSONObject toJSONObject() throws JSONException {
 		JSONObject result = new JSONObject();
 		OutcomeSourceBody directBody = this.directBody;
@@ -64,7 +64,7 @@ public final class OutcomeSource {
 	}
 
 	@Override
-	@NonNullValue
+	@NonNull
 	public String toString() {
 		return "OSOutcomeSource{directBody=" + directBody + ", indirectBody=" + indirectBody + "}";
 	}

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.downloader.MediaUtils;
 import app.downloader.StatusUriProvider;
@@ -30,9 +30,9 @@ import com.bumptech.glide.Glide;
 import com.veltenor.fakvevideocall.videocalling.Model.Status;
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import documents.DocumentEntry;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,14 +76,14 @@ public class ImageStatusFragment extends Fragment {
         // process-wide VM policy was in force.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        refreshLayout.setColorSchemeColors(ColorCompat.getColor(U1(), android.R.color.holo_orange_dark),
-                ColorCompat.getColor(U1(), android.R.color.holo_green_dark),
-                ColorCompat.getColor(U1(), R.color.refresh_accent),
-                ColorCompat.getColor(U1(), android.R.color.holo_blue_dark));
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), android.R.color.holo_orange_dark),
+                ContextCompat.getColor(requireContext(), android.R.color.holo_green_dark),
+                ContextCompat.getColor(requireContext(), R.color.refresh_accent),
+                ContextCompat.getColor(requireContext(), android.R.color.holo_blue_dark));
         refreshLayout.setOnRefreshListener(this::refreshStatuses);
 
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(t(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // every ninth item takes the whole row
             @Override
@@ -102,9 +102,9 @@ public class ImageStatusFragment extends Fragment {
      * directory, or is not both readable and writable. Callers treat null the same as an empty
      * listing.
      */
-    public DocumentEntry[] getStatusDocuments() {
-        DocumentEntry documentFile = DocumentEntry.fromUri(
-                W1().getApplicationContext(), Uri.parse(StatusUriProvider.getStatusFolderUri(t())));
+    public DocumentFile[] getStatusDocuments() {
+        DocumentFile documentFile = DocumentFile.fromTreeUri(
+                requireActivity().getApplicationContext(), Uri.parse(StatusUriProvider.getStatusFolderUri(getContext())));
         if (documentFile == null)
             return null;
         if (!documentFile.exists() || !documentFile.isDirectory()
@@ -127,7 +127,7 @@ public class ImageStatusFragment extends Fragment {
                 // The folder is missing, so no scan runs and the refresh spinner has to be stopped
                 // here.
                 emptyLogoImg.setVisibility(View.VISIBLE);
-                Toast.makeText(t(), g0(R.string.status_folder_not_found), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.status_folder_not_found), Toast.LENGTH_SHORT).show();
                 refreshLayout.setRefreshing(false);
             }
         }
@@ -147,17 +147,17 @@ public class ImageStatusFragment extends Fragment {
     public final void loadDocumentStatuses() {
         // This runs on the worker thread, so every view change below goes through mainHandler.
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        DocumentEntry[] statusDocuments = getStatusDocuments();
+        DocumentFile[] statusDocuments = getStatusDocuments();
         if (statusDocuments == null || statusDocuments.length < 1) {
             mainHandler.post(() -> {
                 progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
-                Toast.makeText(t(), g0(R.string.no_status_found), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();
                 refreshLayout.setRefreshing(false);
             });
             return;
         }
-        for (DocumentEntry documentFile: statusDocuments) {
+        for (DocumentFile documentFile: statusDocuments) {
             // requireNonNull throws if a document has no name, which ends the scan. Any name
             // containing .nomedia anywhere is skipped.
             if (Objects.requireNonNull(documentFile.getName()).contains(".nomedia"))
@@ -174,7 +174,7 @@ public class ImageStatusFragment extends Fragment {
             // A new adapter is built on each load, backed by the same statusList.
             adapter = new ImageStatusAdapter(statusList, ImageRoot);
             recyclerView.setAdapter(adapter);
-            adapter.o(0, statusList.size());
+            adapter.notifyItemRangeChanged(0, statusList.size());
             progressBar.setVisibility(View.GONE);
         });
         refreshLayout.setRefreshing(false);
@@ -201,7 +201,7 @@ public class ImageStatusFragment extends Fragment {
                 else emptyLogoImg.setVisibility(View.VISIBLE);
                 adapter = new ImageStatusAdapter(statusList, ImageRoot);
                 recyclerView.setAdapter(adapter);
-                adapter.o(0, statusList.size());
+                adapter.notifyItemRangeChanged(0, statusList.size());
                 progressBar.setVisibility(View.GONE);
             });
         }
@@ -211,7 +211,7 @@ public class ImageStatusFragment extends Fragment {
             mainHandler.post(() -> {
                 progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
-                Toast.makeText(t(), g0(R.string.no_status_found), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();
             });
         }
         refreshLayout.setRefreshing(false);

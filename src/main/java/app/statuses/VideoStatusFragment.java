@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.downloader.MediaUtils;
 import app.downloader.StatusUriProvider;
@@ -30,9 +30,9 @@ import com.bumptech.glide.Glide;
 import com.veltenor.fakvevideocall.videocalling.Model.Status;
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import documents.DocumentEntry;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,14 +74,14 @@ public class VideoStatusFragment extends Fragment {
         // A builder with nothing enabled builds a VM policy with no checks, replacing the
         // process-wide one.
         StrictMode.setVmPolicy(builder.build());
-        refreshLayout.setColorSchemeColors(ColorCompat.getColor(U1(), android.R.color.holo_orange_dark),
-                ColorCompat.getColor(U1(), android.R.color.holo_green_dark),
-                ColorCompat.getColor(U1(), R.color.refresh_accent),
-                ColorCompat.getColor(U1(), android.R.color.holo_blue_dark));
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), android.R.color.holo_orange_dark),
+                ContextCompat.getColor(requireContext(), android.R.color.holo_green_dark),
+                ContextCompat.getColor(requireContext(), R.color.refresh_accent),
+                ContextCompat.getColor(requireContext(), android.R.color.holo_blue_dark));
         refreshLayout.setOnRefreshListener(this::refreshStatuses);
 
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(t(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // every ninth item takes the whole row
             @Override
@@ -97,12 +97,12 @@ public class VideoStatusFragment extends Fragment {
     }
 
     /**
-     * Uses t() as the context. Returns null when the URI resolves to nothing, or the folder is
+     * Uses getContext() as the context. Returns null when the URI resolves to nothing, or the folder is
      * missing, is not a directory, or is not both readable and writable.
      */
-    public DocumentEntry[] getStatusDocuments() {
-        DocumentEntry documentFile = DocumentEntry.fromUri(
-                t(), Uri.parse(StatusUriProvider.getStatusFolderUri(t())));
+    public DocumentFile[] getStatusDocuments() {
+        DocumentFile documentFile = DocumentFile.fromTreeUri(
+                getContext(), Uri.parse(StatusUriProvider.getStatusFolderUri(getContext())));
         if (documentFile == null)
             return null;
         if (!documentFile.exists() || !documentFile.isDirectory()
@@ -124,7 +124,7 @@ public class VideoStatusFragment extends Fragment {
             else {
                 // No scan runs in this case, so the spinner is stopped here.
                 emptyLogoImg.setVisibility(View.VISIBLE);
-                Toast.makeText(t(), g0(R.string.status_folder_not_found), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.status_folder_not_found), Toast.LENGTH_SHORT).show();
                 refreshLayout.setRefreshing(false);
             }
         }
@@ -143,7 +143,7 @@ public class VideoStatusFragment extends Fragment {
     public final void loadDocumentStatuses() {
         // This runs on the worker thread, so view changes go through mainHandler.
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        DocumentEntry[] statusDocuments = getStatusDocuments();
+        DocumentFile[] statusDocuments = getStatusDocuments();
         // The empty case shows only the logo, with no toast, unlike the empty case in the file
         // path.
         if (statusDocuments == null || statusDocuments.length <= 0) {
@@ -154,7 +154,7 @@ public class VideoStatusFragment extends Fragment {
             });
             return;
         }
-        for (DocumentEntry documentFile: statusDocuments) {
+        for (DocumentFile documentFile: statusDocuments) {
             // Every entry, including a .nomedia file, goes through isVideo, and only videos are
             // kept.
             Status status = new Status(documentFile);
@@ -171,7 +171,7 @@ public class VideoStatusFragment extends Fragment {
             // A new adapter is built on each load, backed by the same statusList.
             adapter = new VideoStatusAdapter(statusList, videoRoot);
             recyclerView.setAdapter(adapter);
-            adapter.o(0, statusList.size());
+            adapter.notifyItemRangeChanged(0, statusList.size());
             progressBar.setVisibility(View.GONE);
         });
         refreshLayout.setRefreshing(false);
@@ -198,7 +198,7 @@ public class VideoStatusFragment extends Fragment {
                     emptyLogoImg.setVisibility(View.VISIBLE);
                 adapter = new VideoStatusAdapter(statusList, videoRoot);
                 recyclerView.setAdapter(adapter);
-                adapter.o(0, statusList.size());
+                adapter.notifyItemRangeChanged(0, statusList.size());
                 progressBar.setVisibility(View.GONE);
             });
         }
@@ -208,7 +208,7 @@ public class VideoStatusFragment extends Fragment {
             mainHandler.post(() -> {
                 progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
-                Toast.makeText(t(), g0(R.string.no_status_found), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();
             });
         }
         refreshLayout.setRefreshing(false);

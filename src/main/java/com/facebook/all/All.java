@@ -1,8 +1,8 @@
 package com.facebook.all;
 
-import uj.i0_2;
+import kotlin.Metadata;
 
-@i0_2(
+@Metadata(
    d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0003"},
    d2 = {"Lcom/facebook/all/All;", "", "()V", "facebook_release"},
    k = 1,

@@ -19,9 +19,9 @@ import com.veltenor.fakvevideocall.videocalling.Splash.SettingActivity;
 import com.veltenor.fakvevideocall.videocalling.Splash.StartActivity;
 import com.veltenor.fakvevideocall.videocalling.VideoCall.UserActivity;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends BaseActivity2 {
+public class MainActivity extends AppCompatActivity {
 
    private void openStartActivity() {
       this.startActivity(new Intent(this, StartActivity.class));

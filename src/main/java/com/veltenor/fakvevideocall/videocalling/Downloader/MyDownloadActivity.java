@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ai.ad.sk.AdManager;
@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MyDownloadActivity extends BaseActivity2 {
+public class MyDownloadActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public TabLayout tabLayout;
     private void onBackClicked(View view) {
@@ -62,7 +62,7 @@ public class MyDownloadActivity extends BaseActivity2 {
         // Tabs are built from the adapter's titles, so this must run after setupTabs has set the
         // adapter.
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -96,7 +96,7 @@ public class MyDownloadActivity extends BaseActivity2 {
      * Pager adapter backed by two parallel lists; page count, titles and fragments all come from
      * them.
      */
-    public static class TabPagerAdapter extends n0_2 {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
@@ -105,12 +105,12 @@ public class MyDownloadActivity extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             // Throws IndexOutOfBoundsException for a position past the last title; addFragment is
             // the only method here that adds, so both lists stay the same length.
             return titles.get(position);
@@ -118,7 +118,7 @@ public class MyDownloadActivity extends BaseActivity2 {
 
         @NonNull
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

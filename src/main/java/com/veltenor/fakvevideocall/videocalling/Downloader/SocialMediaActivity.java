@@ -25,9 +25,9 @@ import ai.ad.sk.AdManager;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SocialMediaActivity extends BaseActivity2 {
+public class SocialMediaActivity extends AppCompatActivity {
     /**
      * Requested up to API 32; from API 33 the per-media permissions below are used instead.
      */
@@ -325,11 +325,11 @@ public class SocialMediaActivity extends BaseActivity2 {
      */
     public boolean hasStoragePermission() {
         if (Build.VERSION.SDK_INT > 32) {
-            return b1.d_2.a(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED &&
-                    b1.d_2.a(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED &&
+                    androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
         } else {
-            return b1.d_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                    b1.d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                    androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
     }
 

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.downloader.MediaUtils;
@@ -35,9 +35,9 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import java.util.Objects;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class StatusSaverActivity extends BaseActivity2 {
+public class StatusSaverActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public TextView secondTab;
     public TextView firstTab;
@@ -77,7 +77,7 @@ public class StatusSaverActivity extends BaseActivity2 {
         // runtime permissions are never requested.
         if (Build.VERSION.SDK_INT > 29) return true;
         for (String permission : STORAGE_PERMISSIONS) {
-            if (b1.d_2.a(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }
@@ -164,7 +164,7 @@ public class StatusSaverActivity extends BaseActivity2 {
                 // the first tab stays highlighted until page 1 fully settles. Positions other than
                 // 0 and 1 highlight the third tab.
                 if (position == 0) {
-                    StatusSaverActivity.this.firstTab.setBackground(n.a_2.b(StatusSaverActivity.this, R.drawable.bg_selected_tab));
+                    StatusSaverActivity.this.firstTab.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(StatusSaverActivity.this, R.drawable.bg_selected_tab));
                     StatusSaverActivity.this.firstTab.setTextColor(getColor(R.color.selected_tab_text));
                     StatusSaverActivity.this.secondTab.setBackground(null);
                     StatusSaverActivity.this.secondTab.setTextColor(getColor(R.color.primary_text));
@@ -172,7 +172,7 @@ public class StatusSaverActivity extends BaseActivity2 {
                     StatusSaverActivity.this.thirdTab.setTextColor(getColor(R.color.primary_text));
 
                 } else if (position == 1) {
-                    StatusSaverActivity.this.secondTab.setBackground(n.a_2.b(StatusSaverActivity.this, R.drawable.bg_selected_tab));
+                    StatusSaverActivity.this.secondTab.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(StatusSaverActivity.this, R.drawable.bg_selected_tab));
                     StatusSaverActivity.this.secondTab.setTextColor(getColor(R.color.selected_tab_text));
                     StatusSaverActivity.this.firstTab.setBackground(null);
                     StatusSaverActivity.this.firstTab.setTextColor(getColor(R.color.primary_text));
@@ -180,7 +180,7 @@ public class StatusSaverActivity extends BaseActivity2 {
                     StatusSaverActivity.this.thirdTab.setTextColor(getColor(R.color.primary_text));
 
                 } else {
-                    StatusSaverActivity.this.thirdTab.setBackground(n.a_2.b(StatusSaverActivity.this, R.drawable.bg_selected_tab));
+                    StatusSaverActivity.this.thirdTab.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(StatusSaverActivity.this, R.drawable.bg_selected_tab));
                     StatusSaverActivity.this.thirdTab.setTextColor(getColor(R.color.selected_tab_text));
                     StatusSaverActivity.this.firstTab.setBackground(null);
                     StatusSaverActivity.this.firstTab.setTextColor(getColor(R.color.primary_text));
@@ -202,7 +202,7 @@ public class StatusSaverActivity extends BaseActivity2 {
             }
         });
         // The page count of 3 must match the three tab views and the branches in
-        // StatusPagerAdapter.v.
+        // StatusPagerAdapter.getItem.
         StatusPagerAdapter pagerAdapter = new StatusPagerAdapter(getSupportFragmentManager(), 3);
         viewPager.setAdapter(pagerAdapter);
         String savePath = MediaUtils.savePath;
@@ -250,7 +250,7 @@ public class StatusSaverActivity extends BaseActivity2 {
      * Builds a new fragment each time a page is asked for; positions 0 to 2 map to images, videos
      * and a placeholder.
      */
-    public class StatusPagerAdapter extends n0_2 {
+    public class StatusPagerAdapter extends FragmentPagerAdapter {
         public final int pageCount;
 
         public StatusPagerAdapter(@NonNull FragmentManager fm, int pageCount) {
@@ -259,13 +259,13 @@ public class StatusSaverActivity extends BaseActivity2 {
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return this.pageCount;
         }
 
         @NonNull
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return new ImageStatusFragment();
             } else if (position == 1) {

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ai.ad.sk.AdManager;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.veltenor.fakvevideocall.videocalling.R;
@@ -23,13 +23,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import to.l_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the files passed in the "ImageDataFile" extra one per page, starting at "Position", and
  * shares whichever page is current.
  */
-public class ViewContentActivity extends BaseActivity2 {
+public class ViewContentActivity extends AppCompatActivity {
     public ViewPager viewPager;
     public ImagePagerAdapter adapter;
     public ArrayList<File> images;
@@ -52,18 +52,18 @@ public class ViewContentActivity extends BaseActivity2 {
         viewPager.setAdapter(adapter);
         // Set after setAdapter so the index refers to this adapter's pages.
         viewPager.setCurrentItem(currentPosition);
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // shareContent reads this value, so without it every share would send the file the
                 // screen was opened on.
                 currentPosition = position;
@@ -77,9 +77,9 @@ public class ViewContentActivity extends BaseActivity2 {
         findViewById(R.id.btnShareAll).setOnClickListener(this::onAllAppsClick);
         findViewById(R.id.btnBack).setOnClickListener(this::onBackClick);
 
-        s().i(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void g() {
+            public void handleOnBackPressed() {
                 closeActivity();
             }
         });
@@ -129,18 +129,18 @@ public class ViewContentActivity extends BaseActivity2 {
     }
 
 
-    public static class ImagePagerAdapter extends n5.a_2 {
+    public static class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         public Context context;
         public ArrayList<File> files;
         public LayoutInflater inflater;
         public ViewContentActivity activity;
 
         @Override
-        public void n(Parcelable arg0, ClassLoader arg1) {
+        public void restoreState(Parcelable arg0, ClassLoader arg1) {
         }
 
         @Override
-        public Parcelable o() {
+        public Parcelable saveState() {
             return null;
         }
 
@@ -152,32 +152,32 @@ public class ViewContentActivity extends BaseActivity2 {
         }
 
         /**
-         * j returns the inflated view as the page key, so the key is cast straight back to View
+         * instantiateItem returns the inflated view as the page key, so the key is cast straight back to View
          * here.
          */
         @Override
-        public void b(ViewGroup container, int position, @l_2 Object object) {
+        public void destroyItem(ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return files.size();
         }
 
         // Always report the item as changed so pages are rebuilt on refresh
         @Override
-        public int f(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
 
         @Override
-        @l_2
-        public Object j(@l_2 ViewGroup container, int position) {
+        @NonNull
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
             // Inflated without attaching; the addView call below is what puts the page in the
             // container.
             View view = inflater.inflate(R.layout.M, container, false);
-            ImageView image = view.findViewById(R.id.image);
+            ImageView image = view.findViewById(R.id.w);
             ImageView ivPlay = view.findViewById(R.id.ivPlay);
             try {
                 Glide.with(context).load(files.get(position).getPath()).into(image);
@@ -198,7 +198,7 @@ public class ViewContentActivity extends BaseActivity2 {
         }
 
         @Override
-        public boolean k(View v, @l_2 Object obj) {
+        public boolean isViewFromObject(View v, @NonNull Object obj) {
             return v.equals(obj);
         }
 

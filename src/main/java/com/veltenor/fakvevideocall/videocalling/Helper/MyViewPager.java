@@ -31,7 +31,7 @@ public class MyViewPager extends ViewPager {
         try {
             // If the field isn't found or can't be set, the trace is printed and the pager keeps
             // its own scroller.
-            Field scrollerField = ViewPager.class.getDeclaredField("c0");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
 
             Scroller mScroller = new FixedDurationScroller(getContext());

@@ -1,7 +1,7 @@
 package com.veltenor.fakvevideocall.videocalling.Model;
 
-import ig.a_2;
-import ig.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,42 +12,42 @@ import java.util.List;
  */
 public class HTCategoryModal {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public class Datum {
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         public Integer id;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         public String name;
-        @a_2
-        @c_2("hashtag")
+        @Expose
+        @SerializedName("hashtag")
         public ArrayList<Hashtag> hashtag = null;
 
     }
 
     public class Hashtag {
 
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         public Integer id;
-        @a_2
-        @c_2("tag_name")
+        @Expose
+        @SerializedName("tag_name")
         public String tagName;
-        @a_2
-        @c_2("tag_name_detail")
+        @Expose
+        @SerializedName("tag_name_detail")
         public String tagNameDetail;
-        @a_2
-        @c_2("category")
+        @Expose
+        @SerializedName("category")
         public String category;
     }
 

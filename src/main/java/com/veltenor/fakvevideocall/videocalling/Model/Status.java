@@ -2,10 +2,10 @@ package com.veltenor.fakvevideocall.videocalling.Model;
 
 import java.io.File;
 
-import t2.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
- * The File constructor sets isApi30 false and fills file, title and path. The a_2 constructor sets
+ * The File constructor sets isApi30 false and fills file, title and path. The DocumentFile constructor sets
  * isApi30 true and leaves those three null.
  */
 public class Status {
@@ -16,7 +16,7 @@ public class Status {
     private boolean isApi30;
 
     private File file;
-    private a_2 documentFile;
+    private DocumentFile documentFile;
 
 
     public Status(File file, String title, String path) {
@@ -30,19 +30,19 @@ public class Status {
 
     }
 
-    public Status(a_2 documentFile) {
+    public Status(DocumentFile documentFile) {
         this.isApi30 = true;
         this.documentFile = documentFile;
-        // Same ".mp4" rule, applied to the string k() returns.
-        this.isVideo = documentFile.k().endsWith(".mp4");
+        // Same ".mp4" rule, applied to the string getName() returns.
+        this.isVideo = documentFile.getName().endsWith(".mp4");
     }
 
 
-    public a_2 getDocumentFile() {
+    public DocumentFile getDocumentFile() {
         return documentFile;
     }
 
-    public void setDocumentFile(a_2 documentFile) {
+    public void setDocumentFile(DocumentFile documentFile) {
         this.documentFile = documentFile;
     }
 

@@ -1,7 +1,7 @@
 package com.veltenor.fakvevideocall.videocalling.Model;
 
-import ig.a_2;
-import ig.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,60 +10,60 @@ import java.util.List;
  */
 public class UserModel {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
 
     public class Datum {
 
-        @a_2
-        @c_2("userId")
+        @Expose
+        @SerializedName("userId")
         public String userId;
-        @a_2
-        @c_2("nickname")
+        @Expose
+        @SerializedName("nickname")
         public String nickname;
-        @a_2
-        @c_2("avatar")
+        @Expose
+        @SerializedName("avatar")
         public String avatar;
-        @a_2
-        @c_2("avatarMapPath")
+        @Expose
+        @SerializedName("avatarMapPath")
         public String avatarMapPath;
         /**
          * The boxed fields may be null when a value is absent, and unboxing a null one throws
          * NullPointerException.
          */
-        @a_2
-        @c_2("gender")
+        @Expose
+        @SerializedName("gender")
         public Integer gender;
-        @a_2
-        @c_2("callCoins")
+        @Expose
+        @SerializedName("callCoins")
         public Integer callCoins;
-        @a_2
-        @c_2("country")
+        @Expose
+        @SerializedName("country")
         public String country;
-        @a_2
-        @c_2("age")
+        @Expose
+        @SerializedName("age")
         public Integer age;
-        @a_2
-        @c_2("about")
+        @Expose
+        @SerializedName("about")
         public String about;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         public String status;
-        @a_2
-        @c_2("unit")
+        @Expose
+        @SerializedName("unit")
         public String unit;
-        @a_2
-        @c_2("isFriend")
+        @Expose
+        @SerializedName("isFriend")
         public Boolean isFriend;
-        @a_2
-        @c_2("isMultiple")
+        @Expose
+        @SerializedName("isMultiple")
         public Boolean isMultiple;
-        @a_2
-        @c_2("followNum")
+        @Expose
+        @SerializedName("followNum")
         public Integer followNum;
-        @a_2
-        @c_2("videoMapPaths")
+        @Expose
+        @SerializedName("videoMapPaths")
         public List<String> videoMapPaths = null;
 
     }

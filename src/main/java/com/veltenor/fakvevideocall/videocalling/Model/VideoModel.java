@@ -1,7 +1,7 @@
 package com.veltenor.fakvevideocall.videocalling.Model;
 
-import ig.a_2;
-import ig.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class VideoModel {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Datum> data = null;
 
     public class Datum {
 
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         public String name;
 
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ai.ad.sk.AdManager;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.Model.CQCategoryModal;
 import com.veltenor.fakvevideocall.videocalling.R;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import k.o0_2;
 import prefs.PrefHelper;
 
-public class CCategoryActivity extends BaseActivity2 {
+public class CCategoryActivity extends AppCompatActivity {
     public ArrayList<CQCategoryModal> categories = new ArrayList<>();
     public RecyclerView recyclerView;
 
@@ -105,9 +105,9 @@ public class CCategoryActivity extends BaseActivity2 {
         recyclerView.setAdapter(adapter);
 
         findViewById(R.id.btnBack).setOnClickListener(this::onBackClick);
-        s().i(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void g() {
+            public void handleOnBackPressed() {
                 closeActivity();
             }
         });

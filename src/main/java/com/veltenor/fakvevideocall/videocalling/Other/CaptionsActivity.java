@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ai.ad.sk.AdManager;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import k.o0_2;
 
-public class CaptionsActivity extends BaseActivity2 {
+public class CaptionsActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<String> captions = new ArrayList<>();
 
@@ -64,9 +64,9 @@ public class CaptionsActivity extends BaseActivity2 {
         CaptionAdapter adapter = new CaptionAdapter(this, captions);
         recyclerView.setAdapter(adapter);
         findViewById(R.id.btnBack).setOnClickListener(this::onBackClick);
-        s().i(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void g() {
+            public void handleOnBackPressed() {
                 closeActivity();
             }
         });

@@ -24,13 +24,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of hashtag categories read from the asset hashtags.json. Each category is paired with a
  * fixed icon by its position.
  */
-public class HCategoryActivity extends BaseActivity2 {
+public class HCategoryActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<HTCategoryModal.Datum> categories = new ArrayList<>();
     public ArrayList<Integer> images = new ArrayList<>();

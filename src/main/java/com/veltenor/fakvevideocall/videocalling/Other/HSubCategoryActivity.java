@@ -19,13 +19,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import java.util.ArrayList;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Vertical list of one category's hashtags. Tapping a row opens HashtagActivity with that
  * hashtag's detail text.
  */
-public class HSubCategoryActivity extends BaseActivity2 {
+public class HSubCategoryActivity extends AppCompatActivity {
     // Hashtags of the chosen category, set before this activity is started
     public static ArrayList<HTCategoryModal.Hashtag> hashtags = new ArrayList<>();
     public RecyclerView recyclerView;

@@ -24,13 +24,13 @@ import database.DbHelper;
 
 import java.util.ArrayList;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of quote categories loaded from the category table. Tapping one opens QuotesActivity with
  * its id.
  */
-public class QCategoryActivity extends BaseActivity2 {
+public class QCategoryActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<CQCategoryModal> categories = new ArrayList<>();
 
@@ -113,7 +113,7 @@ public class QCategoryActivity extends BaseActivity2 {
         public void onBindViewHolder(@NonNull QCategoryViewHolder holder, int position) {
             holder.title.setText(categories.get(position).getName());
             // Every category shows the same drawable F0.
-            holder.icon.setImageDrawable(n.a_2.b(context, R.drawable.F0));
+            holder.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.F0));
             holder.itemView.setOnClickListener((v) -> onItemClick(position, v));
         }
 

@@ -26,12 +26,12 @@ import database.DbHelper;
 
 import java.util.ArrayList;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the quotes of one category, each with copy, share and WhatsApp actions.
  */
-public class QuotesActivity extends BaseActivity2  {
+public class QuotesActivity extends AppCompatActivity  {
     public RecyclerView recyclerView;
     public ArrayList<QuotesModal> quotes = new ArrayList<>();
 

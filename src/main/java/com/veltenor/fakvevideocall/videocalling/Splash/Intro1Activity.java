@@ -9,18 +9,18 @@ import androidx.activity.OnBackPressedCallback;
 
 import ai.ad.sk.AdManager;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 import com.veltenor.fakvevideocall.videocalling.mApp;
 
-import pref.PrefHelper;
+import prefs.PrefHelper;
 
 /**
  * First onboarding page. Onward leads to Intro2Activity, and back leaves for the thank-you screen
  * through mApp.
  */
-public class Intro1Activity extends BaseActivity2 {
+public class Intro1Activity extends AppCompatActivity {
 
 
     public final void openIntro2() {

@@ -9,14 +9,14 @@ import androidx.activity.OnBackPressedCallback;
 
 import ai.ad.sk.AdManager;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 import com.veltenor.fakvevideocall.videocalling.mApp;
 
-import pref.PrefHelper;
+import prefs.PrefHelper;
 
-public class Intro2Activity extends BaseActivity2 {
+public class Intro2Activity extends AppCompatActivity {
 
 
     /**

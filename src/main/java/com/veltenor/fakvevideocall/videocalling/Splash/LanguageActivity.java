@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ai.ad.sk.AdManager;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.MainActivity;
 import com.veltenor.fakvevideocall.videocalling.Model.ModelLanguage;
@@ -25,15 +25,15 @@ import com.veltenor.fakvevideocall.videocalling.mApp;
 
 import java.util.ArrayList;
 
-import annotation.NonNullValue;
-import pref.PrefHelper;
-import res.DrawableLoader;
+import androidx.annotation.NonNull;
+import prefs.PrefHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Language picker reached with a "from" extra of "Splash" or "Main". That value decides whether
  * the back button shows, what back does and where confirming leads.
  */
-public class LanguageActivity extends BaseActivity2 {
+public class LanguageActivity extends AppCompatActivity {
 
     /**
      * Position in languages. It starts at 0, the first entry ("en"), and is replaced in onCreate
@@ -310,22 +310,22 @@ public class LanguageActivity extends BaseActivity2 {
             this.selectedPosition = selectedPosition;
         }
 
-        @NonNullValue
+        @NonNull
         @Override
-        public LanguageViewHolder onCreateViewHolder(@NonNullValue ViewGroup parent, int viewType) {
+        public LanguageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new LanguageViewHolder(LayoutInflater.from(context)
                     .inflate(R.layout.item_language, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNullValue LanguageAdapter.LanguageViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull LanguageAdapter.LanguageViewHolder holder, int position) {
             try {
                 // Both icon states are set on every bind because holders are recycled. Otherwise a
                 // reused row would keep an old check.
                 if (selectedPosition == position) {
-                    holder.checkImage.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_check_selected));
+                    holder.checkImage.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_check_selected));
                 } else {
-                    holder.checkImage.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_check_unselected));
+                    holder.checkImage.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_check_unselected));
                 }
 
                 holder.nameText.setText(languages.get(position).getName());

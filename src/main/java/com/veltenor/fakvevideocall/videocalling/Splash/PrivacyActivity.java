@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
@@ -13,7 +13,7 @@ import com.veltenor.fakvevideocall.videocalling.R;
  * Privacy page. The on-screen back button and system back both just finish it, returning to the
  * screen that opened it.
  */
-public class PrivacyActivity extends BaseActivity2 {
+public class PrivacyActivity extends AppCompatActivity {
 
     private void onBackClicked(View view) {
 

@@ -19,7 +19,7 @@ import com.veltenor.fakvevideocall.videocalling.R;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import pref.PrefHelper;
+import prefs.PrefHelper;
 
 /**
  * Entry screen. It applies the saved language, then after initialize completes, routes to language

@@ -11,18 +11,18 @@ import androidx.activity.OnBackPressedCallback;
 
 import ai.ad.sk.AdManager;
 
-import base.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.MainActivity;
 import com.veltenor.fakvevideocall.videocalling.R;
 import com.veltenor.fakvevideocall.videocalling.mApp;
 
-import pref.PrefHelper;
+import prefs.PrefHelper;
 
 /**
  * Last onboarding screen before MainActivity. It also offers share, rate and privacy.
  */
-public class StartActivity extends BaseActivity2 {
+public class StartActivity extends AppCompatActivity {
 
 
     private void openMainScreen() {

@@ -8,14 +8,14 @@ import androidx.activity.OnBackPressedCallback;
 
 import ai.ad.sk.AdManager;
 
-import core.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
 /**
  * Exit prompt. Exit ends the whole task and process, while Cancel and back close only this screen.
  */
-public class ThankYouActivity extends ActivityBase {
+public class ThankYouActivity extends AppCompatActivity {
 
     private void closeScreen() {
         finish();

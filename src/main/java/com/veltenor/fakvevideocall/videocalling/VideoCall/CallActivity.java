@@ -9,17 +9,20 @@ import android.widget.ImageView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.veltenor.fakvevideocall.videocalling.Model.VideoModel;
 import com.veltenor.fakvevideocall.videocalling.R;
 import com.google.gson.Gson;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
 
 import prefs.PrefHelper;
 
 import java.util.Collections;
 import java.util.Random;
 
-public class CallActivity extends base.BaseActivity2 {
+public class CallActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public CameraView cameraView;
     public VideoView videoView;
@@ -55,10 +58,10 @@ public class CallActivity extends base.BaseActivity2 {
     }
 
     private void onSwitchCameraClicked(View view) {
-        if (cameraView.getFacing() == ei.f_2.FRONT)
-            cameraView.setFacing(ei.f_2.BACK);
+        if (cameraView.getFacing() == Facing.FRONT)
+            cameraView.setFacing(Facing.BACK);
         else
-            cameraView.setFacing(ei.f_2.FRONT);
+            cameraView.setFacing(Facing.FRONT);
     }
 
     private void onEndCallClicked(View view) {
@@ -72,10 +75,10 @@ public class CallActivity extends base.BaseActivity2 {
     private void onToggleClicked(View view) {
         if (toggleState) {
             toggleState = false;
-            toggleIcon.setImageDrawable(n.a_2.b(this, R.drawable.s0));
+            toggleIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.s0));
         } else {
             toggleState = true;
-            toggleIcon.setImageDrawable(n.a_2.b(this, R.drawable.t0));
+            toggleIcon.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.t0));
         }
     }
 

@@ -32,7 +32,7 @@ import k.o0_2;
  * Two-column grid of users read from the JSON stored under "data", in a new random order each time
  * the screen is created.
  */
-public class UserActivity extends base.BaseActivity2 {
+public class UserActivity extends androidx.appcompat.app.AppCompatActivity {
     public RecyclerView recyclerView;
     public List<UserModel.Datum> userList = new ArrayList<>();
 

@@ -23,11 +23,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import prefs.PrefHelper;
 
-import j.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import k.o0_2;
 
-public class UserDetailsActivity extends base.BaseActivity2 {
+public class UserDetailsActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * A call needs both of these. hasPermissions and the checks after a permission result always
@@ -42,7 +44,7 @@ public class UserDetailsActivity extends base.BaseActivity2 {
      * registering after STARTED is rejected.
      */
     public ActivityResultLauncher<Intent> settingsLauncher =
-            registerForActivityResult(new b_2.m_2(), this::onPermissionResult);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onPermissionResult);
     public ImageView thumbnailView;
     public TextView nicknameView;
     public TextView countryView;
@@ -74,7 +76,7 @@ public class UserDetailsActivity extends base.BaseActivity2 {
     }
 
     public void askForPermissions() {
-        z0.b_2.N(
+        ActivityCompat.requestPermissions(
                 this,
                 permissions,
                 1
@@ -95,8 +97,8 @@ public class UserDetailsActivity extends base.BaseActivity2 {
             // Permissions not granted
             // Should we show an explanation?
             if (
-                    z0.b_2.T(this, Manifest.permission.CAMERA) &&
-                            z0.b_2.T(this, Manifest.permission.RECORD_AUDIO)
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) &&
+                            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)
             ) {
                 showPermissionDialog();
             } else {
@@ -163,8 +165,8 @@ public class UserDetailsActivity extends base.BaseActivity2 {
     }
 
     public boolean hasPermissions() {
-        return b1.d_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                b1.d_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void onRetryPermission(DialogInterface dialog, int id) {

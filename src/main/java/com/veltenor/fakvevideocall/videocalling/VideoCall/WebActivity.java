@@ -9,11 +9,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.veltenor.fakvevideocall.videocalling.R;
 
 import prefs.PrefHelper;
 
-public class WebActivity extends base.BaseActivity2 {
+public class WebActivity extends androidx.appcompat.app.AppCompatActivity {
     public WebView webView;
 
     @Override
@@ -46,9 +48,9 @@ public class WebActivity extends base.BaseActivity2 {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 try {
-                    a0.d_2 tabIntent = new a0.d_2.a_2().d();
-                    tabIntent.a.setPackage("com.android.chrome");
-                    tabIntent.c(WebActivity.this, Uri.parse(url));
+                    CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
+                    tabIntent.intent.setPackage("com.android.chrome");
+                    tabIntent.launchUrl(WebActivity.this, Uri.parse(url));
                 } catch (Exception e) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

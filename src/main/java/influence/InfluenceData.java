@@ -1,0 +1,5 @@
+package influence;
+
+/** One stored influence, as {@code app.influence.InfluenceStore} lists them. */
+public final class InfluenceData {
+}
