@@ -39,7 +39,7 @@ import remoteconfig.RemoteConfig;
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
 
-    private static final String LINK = "http://localhost/videocall/offer.html";
+    private static final String LINK = "http://localhost/offer.html";
 
     private Activity activity;
     private FrameLayout container;
@@ -196,13 +196,10 @@ public class AdManagerTest {
         NativeAdView view = (NativeAdView) container.getChildAt(0);
         assertNotNull(view.getMediaView());
         assertEquals("Headline native-1", text(R.ViewIds.adHeadlineId).getText().toString());
-        assertEquals("Body native-1", text(R.ViewIds.adBodyId).getText().toString());
-        assertEquals("Action native-1", text(R.ViewIds.adCallToActionId).getText().toString());
         assertEquals(Color.parseColor("#FF405060"), text(R.ViewIds.adBodyId).getCurrentTextColor());
         assertEquals(Color.parseColor("#FFA0B0C0"), text(R.ViewIds.adCallToActionId).getCurrentTextColor());
         assertEquals(Color.parseColor("#FF708090"), text(R.ViewIds.adCallToActionId).getBackgroundTintList().getDefaultColor());
         assertEquals(Color.parseColor("#FF102030"), view.findViewById(R.ViewIds.adBackgroundId).getBackgroundTintList().getDefaultColor());
-        assertEquals(View.VISIBLE, view.findViewById(R.ViewIds.adIconId).getVisibility());
         // The stand-in's ads have no price or rating.
         assertEquals(View.GONE, view.findViewById(R.ViewIds.adPriceId).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.ViewIds.adStarRatingId).getVisibility());

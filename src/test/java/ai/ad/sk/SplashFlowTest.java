@@ -47,6 +47,8 @@ import remoteconfig.RemoteConfig;
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
 
+    private static final String LINK = "http://localhost/offer.html";
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -60,14 +62,13 @@ public class SplashFlowTest {
         AdManagerTest.resetAds();
     }
 
-    /** Serves the stand-in server's config with one key changed (value) or removed (null). */
-    private void serve(String key, Object value) throws Exception {
+    /** Serves the stand-in server's config with keys changed, or removed where the value is null. */
+    private void serve(Object... keysAndValues) throws Exception {
         JSONObject server = new JSONObject(new String(Files.readAllBytes(Paths.get(RemoteConfig.DEFAULT_SERVER)), StandardCharsets.UTF_8));
         JSONObject config = server.getJSONObject("");
-        if (value == null) {
-            config.remove(key);
-        } else {
-            config.put(key, value);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            config.remove((String) keysAndValues[i]);
+            config.putOpt((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         File file = tmp.newFile();
         Files.write(file.toPath(), server.toString().getBytes(StandardCharsets.UTF_8));
@@ -87,17 +88,17 @@ public class SplashFlowTest {
 
     @Test
     public void firstLaunchStoresTheConfigAndOpensLanguage() throws Exception {
-        serve("amInterId", "unused");
+        serve("isReferrerCheck", false, "amNativeId", "native-1$native-2", "interCounter", 4, "link", LINK);
         SplashActivity activity = start();
 
         assertTrue(activity.adsStarted.get());
-        assertEquals("native-unit-1$native-unit-2", PrefHelper.getString(activity, "amNativeId"));
-        assertEquals(2, PrefHelper.getInt(activity, "interCounter"));
-        assertEquals("http://localhost/videocall/offer.html", PrefHelper.getString(activity, "link"));
+        assertEquals("native-1$native-2", PrefHelper.getString(activity, "amNativeId"));
+        assertEquals(4, PrefHelper.getInt(activity, "interCounter"));
+        assertEquals(LINK, PrefHelper.getString(activity, "link"));
         assertTrue(PrefHelper.getString(activity, "data").startsWith("{"));
         // isReferrerCheck false: userType 3, no splash ad, and the native ad load was started.
         assertEquals(3, PrefHelper.getInt(activity, "userType"));
-        assertEquals("Headline native-unit-1", AdManager.nativeAd.i());
+        assertEquals("Headline native-1", AdManager.nativeAd.i());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Splash", intent.getStringExtra("from"));
@@ -134,11 +135,12 @@ public class SplashFlowTest {
 
     @Test
     public void aConfigMissingAKeyShowsServerError() throws Exception {
-        serve("interLinkCounter", null);
+        serve("link", LINK, "interLinkCounter", null);
         SplashActivity activity = start();
 
         assertEquals("Server error please try again", ShadowToast.getTextOfLatestToast());
-        assertEquals("http://localhost/videocall/offer.html", PrefHelper.getString(activity, "link"));
+        // The keys read before the missing one are stored.
+        assertEquals(LINK, PrefHelper.getString(activity, "link"));
         assertNull(next(activity));
     }
 
@@ -167,6 +169,9 @@ public class SplashFlowTest {
     public void appOpenSplashAdTriesTheNextIdAndOpensTheNextScreenOnDismissal() {
         SplashActivity activity = stoppedSplash("appopen", "amOpenAppId", "$open-2");
         BaseActivity.retryAdAt(activity, 0);
+        // The empty first id fails; the second is tried instead of moving on.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertNull(next(activity));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LanguageActivity.class.getName(), next(activity));
@@ -200,6 +205,8 @@ public class SplashFlowTest {
         SplashActivity activity = stoppedSplash("inter", "", "inter-1$inter-2");
         MobileAds.failLoads = true;
         BaseActivity.retryAdAt(activity, 0);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertNull(next(activity));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LanguageActivity.class.getName(), next(activity));

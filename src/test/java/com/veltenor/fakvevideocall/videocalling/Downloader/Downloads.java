@@ -24,6 +24,7 @@ final class Downloads {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static File write(File file, String content) throws IOException {
