@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.net.Uri;
@@ -17,6 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -151,6 +154,7 @@ public class AdManagerTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("com.android.chrome", intent.getPackage());
+        assertTrue(intent.hasExtra(CustomTabsIntent.EXTRA_SESSION));
         assertEquals(LINK, intent.getDataString());
     }
 
@@ -159,7 +163,7 @@ public class AdManagerTest {
         put("link", LINK);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK));
         ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "org.browser";
         browser.activityInfo.name = "org.browser.Main";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, browser);
