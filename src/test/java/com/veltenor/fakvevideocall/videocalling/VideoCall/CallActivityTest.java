@@ -47,6 +47,7 @@ public class CallActivityTest {
     @Before
     public void setUp() {
         // The device's cameras, back (0) and front (1): Robolectric's camera shadows stand in for them.
+        // CameraView's engine also reads a recording profile of each camera.
         for (int id = 0; id < 2; id++) {
             Camera.CameraInfo info = new Camera.CameraInfo();
             info.facing = id == 0 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;

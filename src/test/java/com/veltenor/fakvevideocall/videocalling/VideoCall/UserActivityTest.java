@@ -18,7 +18,6 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +54,6 @@ public class UserActivityTest {
         config = serverConfig();
         Context context = RuntimeEnvironment.getApplication();
         PrefHelper.putString(context, "data", config);
-    }
-
-    @After
-    public void tearDown() {
-        RemoteConfig.reset();
     }
 
     private RecyclerView startGrid() {
