@@ -29,4 +29,4 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $T/generated-sources/aapt -F $T/aapt/resources.ap_
 app=$T/generated-sources/aapt/com/veltenor/fakvevideocall/videocalling/R.java
 mv "$app" $T/aapt/R.java
-python3 build/rpin.py check $T/aapt/R.java || [ -n "${RPIN_WARN:-}" ]
+python3 build/rpin.py check $T/aapt/R.java
