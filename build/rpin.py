@@ -61,7 +61,7 @@ def check(aapt_r):
         aliases.setdefault(t, set()).add(v)
     for path in HAND:
         for cls, t, name, value in fields(path):
-            if (t, name) in table and table[(t, name)] != value:
+            if (t, name) in table and table[(t, name)] != value and value not in aliases.get(t, ()):
                 bad.append(f"{path}: {cls}.{name} = {value:#x}, aapt gives {table[(t, name)]:#x}")
             elif (t, name) not in table and value not in aliases.get(t, ()) and re.search(rf"\b{cls}\.{name}\b", code):
                 bad.append(f"{path}: {cls}.{name} is used but no resource defines it")

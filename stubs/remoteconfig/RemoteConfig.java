@@ -27,7 +27,6 @@ public final class RemoteConfig {
 
     private static RemoteConfig instance;
 
-    private RemoteConfigSettings settings = new RemoteConfigSettings.Builder().build();
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<>();
 
@@ -47,7 +46,6 @@ public final class RemoteConfig {
     }
 
     public synchronized void setConfigSettings(RemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     /** Reads the server's values into the fetched set; fails when the file can't be read or parsed. */

@@ -3,27 +3,17 @@ package remoteconfig;
 
 public final class RemoteConfigSettings {
 
-    private final long minimumFetchInterval;
-
-    private RemoteConfigSettings(long minimumFetchInterval) {
-        this.minimumFetchInterval = minimumFetchInterval;
-    }
-
-    public long getMinimumFetchInterval() {
-        return minimumFetchInterval;
+    private RemoteConfigSettings() {
     }
 
     public static final class Builder {
 
-        private long minimumFetchInterval = 43200;
-
         public Builder setMinimumFetchInterval(long seconds) {
-            this.minimumFetchInterval = seconds;
             return this;
         }
 
         public RemoteConfigSettings build() {
-            return new RemoteConfigSettings(minimumFetchInterval);
+            return new RemoteConfigSettings();
         }
     }
 }

@@ -9,28 +9,15 @@ public final class OneSignal {
         NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE
     }
 
-    private static LOG_LEVEL logLevel = LOG_LEVEL.WARN;
-    private static LOG_LEVEL visualLogLevel = LOG_LEVEL.NONE;
-    private static Context appContext;
-    private static String appId;
-
     private OneSignal() {
     }
 
     public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLogLevel) {
-        OneSignal.logLevel = logLevel;
-        OneSignal.visualLogLevel = visualLogLevel;
     }
 
     public static void initWithContext(Context context) {
-        appContext = context.getApplicationContext();
     }
 
     public static void setAppId(String appId) {
-        OneSignal.appId = appId;
-    }
-
-    public static String getAppId() {
-        return appId;
     }
 }

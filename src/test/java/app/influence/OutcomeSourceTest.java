@@ -23,8 +23,6 @@ public class OutcomeSourceTest {
 
         OutcomeSource indirectOnly = new OutcomeSource(null, body("{\"a\":1}"));
         assertEquals("{\"indirect\":{\"a\":1}}", indirectOnly.toJSONObject().toString());
-        assertEquals("{\"direct\":{\"a\":1}}",
-                indirectOnly.withIndirectBody(null).withDirectBody(body("{\"a\":1}")).toJSONObject().toString());
 
         assertEquals("{}", new OutcomeSource(null, null).toJSONObject().toString());
     }

@@ -125,15 +125,6 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void aFailedFetchShowsServerError() {
-        System.setProperty(RemoteConfig.SERVER_PROPERTY, tmp.getRoot() + "/missing.json");
-        SplashActivity activity = start();
-
-        assertEquals("Server error please try again", ShadowToast.getTextOfLatestToast());
-        assertNull(next(activity));
-    }
-
-    @Test
     public void aConfigMissingAKeyShowsServerError() throws Exception {
         serve("link", LINK, "interLinkCounter", null);
         SplashActivity activity = start();

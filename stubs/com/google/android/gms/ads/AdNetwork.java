@@ -7,19 +7,16 @@ import android.os.Looper;
 /** Shared by the ad formats: decides whether a load fills and delivers callbacks later. */
 public final class AdNetwork {
 
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     private AdNetwork() {
     }
 
     /** Returns the error a load for this ad unit fails with, or null when the load fills. */
     public static LoadAdError loadError(String adUnitId) {
         if (MobileAds.failLoads) {
-            return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.");
+            return new LoadAdError();
         }
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid request: missing ad unit id.");
+            return new LoadAdError();
         }
         return null;
     }

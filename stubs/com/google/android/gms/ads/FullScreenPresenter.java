@@ -6,9 +6,6 @@ import android.app.Activity;
 /** Used by InterstitialAd and AppOpenAd. The callback is read when each event is delivered. */
 public final class FullScreenPresenter {
 
-    public static final int ERROR_CODE_AD_REUSED = 1;
-    public static final int ERROR_CODE_APP_NOT_FOREGROUND = 3;
-
     private FullScreenContentCallback callback;
     private boolean shown;
 
@@ -18,11 +15,11 @@ public final class FullScreenPresenter {
 
     public void show(Activity activity) {
         if (shown) {
-            fail(new AdError(ERROR_CODE_AD_REUSED, "The ad has already been shown."));
+            fail(new AdError());
             return;
         }
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            fail(new AdError(ERROR_CODE_APP_NOT_FOREGROUND, "No activity to show the ad in."));
+            fail(new AdError());
             return;
         }
         shown = true;

@@ -8,16 +8,9 @@ public final class MobileAds {
     /** Set by tests only: while true, every ad load fails with a no-fill LoadAdError. */
     public static volatile boolean failLoads = false;
 
-    private static volatile boolean initialized = false;
-
     private MobileAds() {
     }
 
     public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

@@ -125,7 +125,7 @@ public final class R {
       public static int cqCategoryRecycle = 2131297047;
       public static int downloads_pager = 2131296960;
       public static int frNativeAd = 2131297049;
-      public static int image = 2131297050;
+      public static int image = 2131296568;
       public static int ivCheck = 2131297051;
       public static int ivCopy = 2131296610;
       public static int ivFlag = 2131297053;

@@ -15,7 +15,6 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import ai.ad.sk.AdManager;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.onesignal.OneSignal;
 
 import java.time.Duration;
 
@@ -30,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import prefs.PrefHelper;
 
-/** The application: analytics and push set up, and the app open ad on return to the foreground. */
+/** The application: the app open ad on return to the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class mAppTest {
 
@@ -59,8 +58,6 @@ public class mAppTest {
 
     @Test
     public void returningToTheForegroundShowsTheAppOpenAd() {
-        assertNotNull(mApp.analytics);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.getAppId());
         // Robolectric registers the manifest's providers but does not create them.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();

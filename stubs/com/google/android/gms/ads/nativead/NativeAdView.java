@@ -15,7 +15,6 @@ public class NativeAdView extends FrameLayout {
     private View priceView;
     private View starRatingView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -83,6 +82,5 @@ public class NativeAdView extends FrameLayout {
 
     /** Registers the ad whose assets this view shows. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -4,14 +4,11 @@ package com.google.android.gms.internal.ads;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /** Base of the generated lite messages: M is the message type, B its builder. */
 public abstract class zzgzv<M extends zzgzv<M, B>, B extends zzgzp<M, B>> implements zzhbm {
 
     private static final zzhad EMPTY_INT_LIST = new zzhad(new int[0], 0, false);
-    private static final Map<Class<?>, zzgzv<?, ?>> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** Answers one of the operations listed in zzgzu; each generated message implements it. */
     protected abstract Object l2(zzgzu method, Object arg0, Object arg1);
@@ -43,9 +40,8 @@ public abstract class zzgzv<M extends zzgzv<M, B>, B extends zzgzp<M, B>> implem
         return list.copy(true);
     }
 
-    /** Records the default instance of a message class. */
+    /** Records the default instance of a message class; nothing here reads it. */
     public static <T extends zzgzv<?, ?>> void f2(Class<T> type, T defaultInstance) {
-        DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
     /** Describes the message's fields for the runtime schema, which this stand-in lacks. */

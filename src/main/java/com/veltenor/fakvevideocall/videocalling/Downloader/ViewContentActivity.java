@@ -177,7 +177,7 @@ public class ViewContentActivity extends AppCompatActivity {
             // Inflated without attaching; the addView call below is what puts the page in the
             // container.
             View view = inflater.inflate(R.layout.M, container, false);
-            ImageView image = view.findViewById(R.id.w);
+            ImageView image = view.findViewById(R.id.image);
             ImageView ivPlay = view.findViewById(R.id.ivPlay);
             try {
                 Glide.with(context).load(files.get(position).getPath()).into(image);

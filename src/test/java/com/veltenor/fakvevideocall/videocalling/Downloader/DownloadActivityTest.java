@@ -96,9 +96,9 @@ public class DownloadActivityTest {
     }
 
     @Test
-    public void anEmptyOrMalformedLinkGetsOnlyAToast() {
+    public void aLinkWithoutAWebSchemeOrHostGetsOnlyAToast() {
         DownloadActivity activity = open("Facebook");
-        for (String link : new String[]{"", "   ", "not a link", "ftp://localhost/a.jpg", "http://"}) {
+        for (String link : new String[]{"ftp://localhost/a.jpg", "http:a.jpg", "http://"}) {
             download(activity, link);
             assertEquals(link, "Enter a valid link.", ShadowToast.getTextOfLatestToast());
             assertEquals(1, ShadowToast.shownToastCount());

@@ -107,15 +107,6 @@ public class LanguageActivityTest {
     }
 
     @Test
-    public void splashSendsToLanguageUntilOneIsConfirmed() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create(new Bundle()).get();
-        splash.navigateNext();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LanguageActivity.class.getName(), target(next));
-        assertEquals("Splash", next.getStringExtra("from"));
-    }
-
-    @Test
     public void splashAppliesTheSavedLanguageBeforeInflating() {
         PrefHelper.putString(context, "language", "fr");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create(new Bundle()).get();

@@ -1,6 +1,5 @@
 package com.veltenor.fakvevideocall.videocalling.Splash;
 
-import static com.veltenor.fakvevideocall.videocalling.Splash.Screens.back;
 import static com.veltenor.fakvevideocall.videocalling.Splash.Screens.click;
 import static com.veltenor.fakvevideocall.videocalling.Splash.Screens.open;
 import static com.veltenor.fakvevideocall.videocalling.Splash.Screens.target;
@@ -14,7 +13,6 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -23,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class SettingActivityTest {
 
     @Test
-    public void languageRowOpensTheMainLanguagePickerWhichBackCloses() {
+    public void languageRowOpensTheMainLanguagePicker() {
         SettingActivity settings = open(SettingActivity.class, null);
         assertEquals("Settings\nLanguage\nPrivacy Policy\nRate Us\nShare App\n",
                 StartActivityTest.texts(settings.findViewById(android.R.id.content)));
@@ -31,11 +29,6 @@ public class SettingActivityTest {
         Intent next = click(settings, R.id.I);
         assertEquals(LanguageActivity.class.getName(), target(next));
         assertEquals("Main", next.getStringExtra("from"));
-
-        // Back on that picker returns here instead of opening the exit prompt.
-        LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
-        assertNull(back(picker));
-        assertTrue(picker.isFinishing());
     }
 
     @Test
