@@ -177,7 +177,7 @@ public class ImageStatusFragment extends Fragment {
             adapter.notifyItemRangeChanged(0, statusList.size());
             progressBar.setVisibility(View.GONE);
         });
-        refreshLayout.setRefreshing(false);
+        mainHandler.post(() -> refreshLayout.setRefreshing(false));
     }
     public final void loadFileStatuses() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -214,7 +214,7 @@ public class ImageStatusFragment extends Fragment {
                 Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();
             });
         }
-        refreshLayout.setRefreshing(false);
+        mainHandler.post(() -> refreshLayout.setRefreshing(false));
     }
 
     public static class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.ImageStatusViewHolder> {

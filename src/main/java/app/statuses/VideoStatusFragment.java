@@ -174,7 +174,7 @@ public class VideoStatusFragment extends Fragment {
             adapter.notifyItemRangeChanged(0, statusList.size());
             progressBar.setVisibility(View.GONE);
         });
-        refreshLayout.setRefreshing(false);
+        mainHandler.post(() -> refreshLayout.setRefreshing(false));
     }
     public final void loadFileStatuses() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -211,7 +211,7 @@ public class VideoStatusFragment extends Fragment {
                 Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();
             });
         }
-        refreshLayout.setRefreshing(false);
+        mainHandler.post(() -> refreshLayout.setRefreshing(false));
     }
 
     public static class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.VideoStatusViewHolder> {

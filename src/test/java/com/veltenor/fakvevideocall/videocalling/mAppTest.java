@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import ai.ad.sk.AdManager;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -58,8 +56,6 @@ public class mAppTest {
 
     @Test
     public void returningToTheForegroundShowsTheAppOpenAd() {
-        // Robolectric registers the manifest's providers but does not create them.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         idleFor(0);
         assertSame(screen.get(), app.currentActivity);
@@ -80,10 +76,6 @@ public class mAppTest {
         assertEquals(-1, AdManager.interCounter);
         assertNotSame(shown, AdManager.appOpenAd);
         assertNotNull(AdManager.appOpenAd);
-
-        // Leave the process in the background for the tests that follow.
-        screen.pause().stop();
-        idleFor(1000);
     }
 
     @Test

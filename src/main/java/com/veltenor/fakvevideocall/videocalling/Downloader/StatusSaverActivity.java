@@ -254,7 +254,7 @@ public class StatusSaverActivity extends AppCompatActivity {
         public final int pageCount;
 
         public StatusPagerAdapter(@NonNull FragmentManager fm, int pageCount) {
-            super(fm);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.pageCount = pageCount;
         }
 

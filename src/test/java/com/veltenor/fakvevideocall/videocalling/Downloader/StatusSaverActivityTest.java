@@ -4,21 +4,23 @@ import static com.veltenor.fakvevideocall.videocalling.Downloader.Downloads.read
 import static com.veltenor.fakvevideocall.videocalling.Downloader.Downloads.waitFor;
 import static com.veltenor.fakvevideocall.videocalling.Downloader.Downloads.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.externalstorage.ExternalStorageProvider;
 import com.veltenor.fakvevideocall.videocalling.R;
@@ -29,10 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.downloader.MediaUtils;
 import app.downloader.StatusUriProvider;
@@ -51,10 +56,6 @@ public class StatusSaverActivityTest {
         write(new File(storage, STATUSES + "/photo.jpg"), "photo");
         write(new File(storage, STATUSES + "/clip.mp4"), "clip");
         write(new File(storage, STATUSES + "/.nomedia"), "");
-        Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
-        StorageManager storageManager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
-        shadowOf(storageManager).addStorageVolume(new StorageVolumeBuilder("primary", storage, "Internal storage",
-                Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     }
 
     private static <T extends Fragment> T fragment(StatusSaverActivity activity, Class<T> type) {
@@ -64,9 +65,17 @@ public class StatusSaverActivityTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    @Test
-    public void listsImageAndVideoStatusesOfThePickedFolderAndSavesOneIntoTheWhatsappTab() throws Exception {
-        StatusSaverActivity activity = Robolectric.buildActivity(StatusSaverActivity.class).setup().get();
+    /** From the social media screen's WhatsApp status button, with WhatsApp installed, to the picked statuses folder. */
+    private static StatusSaverActivity openAndPickTheStatusesFolder() throws Exception {
+        SocialMediaActivity socialMedia = Robolectric.buildActivity(SocialMediaActivity.class).setup().get();
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(socialMedia.getPackageManager()).installPackage(whatsApp);
+        socialMedia.findViewById(R.id.btn_whatsapp_status).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(socialMedia).getNextStartedActivity();
+        StatusSaverActivity activity = Robolectric.buildActivity(StatusSaverActivity.class, open).setup().get();
+
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
         assertEquals("content://com.android.externalstorage.documents/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses",
@@ -74,10 +83,22 @@ public class StatusSaverActivityTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:" + STATUSES);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
         assertEquals(tree.toString(), StatusUriProvider.getSavedTreeUri(activity));
-
         ImageStatusFragment images = fragment(activity, ImageStatusFragment.class);
         VideoStatusFragment videos = fragment(activity, VideoStatusFragment.class);
         waitFor(() -> images.adapter != null && videos.adapter != null);
+        return activity;
+    }
+
+    private static void showTab(StatusSaverActivity activity, int tab) {
+        activity.findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void listsTheStatusesAndTheSavedTabShowsWhatWasSavedOnTheOtherTabs() throws Exception {
+        StatusSaverActivity activity = openAndPickTheStatusesFolder();
+        ImageStatusFragment images = fragment(activity, ImageStatusFragment.class);
+        VideoStatusFragment videos = fragment(activity, VideoStatusFragment.class);
         assertEquals(1, images.adapter.getItemCount());
         assertEquals("photo.jpg", images.statusList.get(0).getDocumentFile().getName());
         assertEquals(1, videos.adapter.getItemCount());
@@ -85,11 +106,48 @@ public class StatusSaverActivityTest {
 
         images.recyclerView.getChildAt(0).findViewById(R.ViewIds.share_button).performClick();
         assertEquals("photo", read(new File(MediaUtils.savedFolder("Whatsapp"), "photo.jpg")));
-        activity.findViewById(R.id.tab_third).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        showTab(activity, R.id.tab_second);
+        videos.recyclerView.getChildAt(0).findViewById(R.ViewIds.share_button).performClick();
+        assertEquals("clip", read(new File(MediaUtils.savedFolder("Whatsapp"), "clip.mp4")));
+        showTab(activity, R.id.tab_third);
         PlaceholderFragment saved = fragment(activity, PlaceholderFragment.class);
-        assertEquals("photo.jpg", saved.files.get(0).getName());
-        assertEquals(1, saved.recyclerView.getAdapter().getItemCount());
+        List<String> names = new ArrayList<>();
+        for (File file : saved.files) names.add(file.getName());
+        assertEquals(List.of("clip.mp4", "photo.jpg"), names);
+        assertEquals(2, saved.recyclerView.getAdapter().getItemCount());
+    }
+
+    /**
+     * A pull: the spinner shows and the layout calls its listener, as it does on a device when the
+     * spinner's animation ends (Robolectric does not report that end).
+     */
+    private static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    @Test
+    public void aPullReloadsTheListsAndStopsTheSpinnerOnTheMainThread() throws Exception {
+        StatusSaverActivity activity = openAndPickTheStatusesFolder();
+        List<Throwable> workerErrors = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> workerErrors.add(error));
+        try {
+            ImageStatusFragment images = fragment(activity, ImageStatusFragment.class);
+            VideoStatusFragment videos = fragment(activity, VideoStatusFragment.class);
+            write(new File(Environment.getExternalStorageDirectory(), STATUSES + "/more.jpg"), "more");
+            pull(images.refreshLayout);
+            pull(videos.refreshLayout);
+            waitFor(() -> !images.refreshLayout.isRefreshing() && !videos.refreshLayout.isRefreshing());
+            Thread.sleep(200);
+            assertEquals(2, images.adapter.getItemCount());
+            assertEquals(1, videos.adapter.getItemCount());
+            assertEquals(List.of(), workerErrors);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
