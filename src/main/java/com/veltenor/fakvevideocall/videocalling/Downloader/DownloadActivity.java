@@ -42,13 +42,17 @@ public class DownloadActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_source)).setText(function);
         linkInput = findViewById(R.id.et_link);
         findViewById(R.id.btn_download).setOnClickListener(this::onDownloadClicked);
-        findViewById(R.id.btn_back).setOnClickListener(v -> finish());
+        findViewById(R.id.btn_back).setOnClickListener(this::onBackClicked);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 finish();
             }
         });
+    }
+
+    private void onBackClicked(View view) {
+        finish();
     }
 
     public final void onDownloadClicked(View view) {
@@ -72,13 +76,16 @@ public class DownloadActivity extends AppCompatActivity {
             try {
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
                     throw new IOException("HTTP " + connection.getResponseCode());
+                // Only photos and videos are saved; a page or any other answer is a failure.
+                String type = connection.getContentType();
+                if (type == null || !(type.startsWith("image/") || type.startsWith("video/")))
+                    throw new IOException("Not a photo or video: " + type);
                 // A link without a file name gets one from the source, its type deciding the
                 // extension the viewer goes by.
                 String name = uri.getLastPathSegment();
                 if (name == null || !name.contains(".")) {
-                    String type = connection.getContentType();
                     name = function + "_" + System.currentTimeMillis()
-                            + (type != null && type.startsWith("video/") ? ".mp4" : ".jpg");
+                            + (type.startsWith("video/") ? ".mp4" : ".jpg");
                 }
                 folder.mkdirs();
                 MediaUtils.copy(connection.getInputStream(), new File(folder, name));

@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 
 import app.downloader.MediaUtils;
 import statuses.PlaceholderFragment;
@@ -46,15 +47,20 @@ public class DownloadActivityTest {
         if (server != null) server.stop(0);
     }
 
-    /** Serves the same answer for every path from a server on loopback; returns its base URL. */
-    private String serve(int status, String type, String body) throws IOException {
+    /** Serves, from a server on loopback, each path's status, type and body (given in fours); returns its base URL. */
+    private String serve(Object... answers) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.getResponseHeaders().set("Content-Type", type);
-            exchange.sendResponseHeaders(status, body.length());
-            exchange.getResponseBody().write(body.getBytes());
-            exchange.close();
-        });
+        for (int i = 0; i < answers.length; i += 4) {
+            int status = (Integer) answers[i + 1];
+            String type = (String) answers[i + 2];
+            byte[] body = ((String) answers[i + 3]).getBytes();
+            server.createContext((String) answers[i], exchange -> {
+                exchange.getResponseHeaders().set("Content-Type", type);
+                exchange.sendResponseHeaders(status, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+        }
         server.start();
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
@@ -71,8 +77,8 @@ public class DownloadActivityTest {
     }
 
     @Test
-    public void aLinkIsFetchedIntoItsSourceFolderAndListedInItsMyDownloadsTab() throws Exception {
-        String base = serve(200, "video/mp4", "clip bytes");
+    public void aVideoAndAPhotoLinkAreFetchedIntoTheSourceFolderAndListedInItsMyDownloadsTab() throws Exception {
+        String base = serve("/media/clip.mp4", 200, "video/mp4", "clip bytes", "/photo", 200, "image/jpeg", "photo bytes");
         DownloadActivity activity = open("Instagram");
         assertEquals("Instagram", ((TextView) activity.findViewById(R.id.tv_source)).getText().toString());
 
@@ -81,11 +87,13 @@ public class DownloadActivityTest {
         File folder = MediaUtils.savedFolder("Instagram");
         assertEquals("clip bytes", read(new File(folder, "clip.mp4")));
         // A link without a file name gets one after its source, with the type's extension.
-        download(activity, base + "/watch");
+        download(activity, base + "/photo");
         waitFor(() -> "Saved to My downloads.".equals(ShadowToast.getTextOfLatestToast()));
         String[] names = folder.list();
-        assertEquals(2, names.length);
-        assertTrue(names[0] + names[1], (names[0] + names[1]).matches("(clip\\.mp4Instagram_\\d+\\.mp4|Instagram_\\d+\\.mp4clip\\.mp4)"));
+        Arrays.sort(names);
+        assertTrue(names[0], names[0].matches("Instagram_\\d+\\.jpg"));
+        assertEquals("photo bytes", read(new File(folder, names[0])));
+        assertEquals("clip.mp4", names[1]);
 
         MyDownloadActivity downloads = Robolectric.buildActivity(MyDownloadActivity.class).setup().get();
         downloads.tabLayout.getTabAt(2).select();
@@ -107,11 +115,13 @@ public class DownloadActivityTest {
     }
 
     @Test
-    public void aFailedFetchSavesNothingAndSaysSo() throws Exception {
-        String base = serve(404, "text/plain", "gone");
+    public void aFailedFetchOrAPageSavesNothingAndSaysSo() throws Exception {
+        String base = serve("/clip.mp4", 404, "text/plain", "gone", "/post", 200, "text/html", "<html>post</html>");
         DownloadActivity activity = open("Josh");
-        download(activity, base + "/clip.mp4");
-        waitFor(() -> "Download failed.".equals(ShadowToast.getTextOfLatestToast()));
+        for (String path : new String[]{"/clip.mp4", "/post"}) {
+            download(activity, base + path);
+            waitFor(() -> "Download failed.".equals(ShadowToast.getTextOfLatestToast()));
+        }
         assertNull(MediaUtils.savedFolder("Josh").list());
     }
 }
