@@ -17,4 +17,10 @@ public final class OutcomeSourceBody {
 	public JSONObject toJSONObject() {
 		return content;
 	}
+
+	@Override
+	@NonNull
+	public String toString() {
+		return content.toString();
+	}
 }

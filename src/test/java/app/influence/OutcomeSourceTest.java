@@ -15,7 +15,7 @@ public class OutcomeSourceTest {
     }
 
     @Test
-    public void toJSONObjectPutsEachBodyItHas() throws Exception {
+    public void toJSONObjectAndToStringShowEachBodyItHas() throws Exception {
         OutcomeSource both = new OutcomeSource(body("{\"notification_ids\":[\"n1\"]}"),
                 body("{\"in_app_message_ids\":[\"m1\"]}"));
         assertEquals("{\"direct\":{\"notification_ids\":[\"n1\"]},"
@@ -23,6 +23,7 @@ public class OutcomeSourceTest {
 
         OutcomeSource indirectOnly = new OutcomeSource(null, body("{\"a\":1}"));
         assertEquals("{\"indirect\":{\"a\":1}}", indirectOnly.toJSONObject().toString());
+        assertEquals("OSOutcomeSource{directBody=null, indirectBody={\"a\":1}}", indirectOnly.toString());
 
         assertEquals("{}", new OutcomeSource(null, null).toJSONObject().toString());
     }

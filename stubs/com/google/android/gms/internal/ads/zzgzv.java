@@ -1,4 +1,4 @@
-// Compile-only stand-in for the ads SDK's internal types (not served here): nothing calls it at run time.
+// Stand-in for the ads SDK's internal types (not served here): only what the four zzbdg$* files need.
 package com.google.android.gms.internal.ads;
 
 import java.io.IOException;

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -84,6 +86,14 @@ public class UserActivityTest {
         assertEquals(first.getTop(), second.getTop());
         assertTrue(second.getLeft() > first.getLeft());
         assertTrue(third.getTop() > first.getTop());
+
+        // The cell's avatar is the placeholder that its user's "avatar" names; a missing one leaves it empty.
+        ImageView avatar = first.findViewById(R.id.F);
+        for (int wait = 0; wait < 500 && !(avatar.getDrawable() instanceof BitmapDrawable); wait++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
