@@ -10,14 +10,14 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Shared by the downloader tests. */
-final class Downloads {
+/** Shared by the downloader tests; UserActivityTest waits with waitFor too. */
+public final class Downloads {
 
     private Downloads() {
     }
 
     /** Runs the main looper until the condition holds, while worker threads do their part. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

@@ -1,5 +1,6 @@
 package com.veltenor.fakvevideocall.videocalling.VideoCall;
 
+import static com.veltenor.fakvevideocall.videocalling.Downloader.Downloads.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,10 +90,7 @@ public class UserActivityTest {
 
         // The cell's avatar is the placeholder that its user's "avatar" names; a missing one leaves it empty.
         ImageView avatar = first.findViewById(R.id.F);
-        for (int wait = 0; wait < 500 && !(avatar.getDrawable() instanceof BitmapDrawable); wait++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
         assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
     }
 
