@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -124,8 +125,9 @@ public class ImageStatusFragment extends Fragment {
                 loadLegacyStatuses();
             }
             else {
-                // The folder is missing, so no scan runs and the refresh spinner has to be stopped
-                // here.
+                // The folder is missing, so no scan runs and the progress bar and refresh spinner
+                // have to be stopped here.
+                progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), getString(R.string.status_folder_not_found), Toast.LENGTH_SHORT).show();
                 refreshLayout.setRefreshing(false);
@@ -134,22 +136,27 @@ public class ImageStatusFragment extends Fragment {
     }
 
     public final void loadApi30Statuses() {
-        // The list is cleared on the main thread before the worker starts. The legacy path clears
-        // it inside the worker instead.
-        statusList.clear();
-        // Each call makes a fresh single-thread executor, so two refreshes are not queued behind
-        // one another.
-        Executors.newSingleThreadExecutor().execute(() -> loadDocumentStatuses());
+        // The worker lists into a list of its own; statusList, which the grid shows, changes only
+        // on the main thread. Each call makes a fresh single-thread executor, so two refreshes are
+        // not queued behind one another, and shuts it down once its one scan is handed over.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadDocumentStatuses());
+        executor.shutdown();
     }
     public final void loadLegacyStatuses() {
-        Executors.newSingleThreadExecutor().execute(() -> loadFileStatuses());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadFileStatuses());
+        executor.shutdown();
     }
     public final void loadDocumentStatuses() {
         // This runs on the worker thread, so every view change below goes through mainHandler.
         Handler mainHandler = new Handler(Looper.getMainLooper());
+        List<Status> found = new ArrayList<>();
         DocumentFile[] statusDocuments = getStatusDocuments();
         if (statusDocuments == null || statusDocuments.length < 1) {
             mainHandler.post(() -> {
+                statusList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();
@@ -165,9 +172,11 @@ public class ImageStatusFragment extends Fragment {
             Status status = new Status(documentFile);
             // There is no extension check here, unlike the file path, which keeps only .jpg names.
             if (!status.isVideo())
-                statusList.add(status);
+                found.add(status);
         }
         mainHandler.post(() -> {
+            statusList.clear();
+            statusList.addAll(found);
             if ( statusList.size() > 0)
                 emptyLogoImg.setVisibility(View.GONE);
             else emptyLogoImg.setVisibility(View.VISIBLE);
@@ -181,8 +190,8 @@ public class ImageStatusFragment extends Fragment {
     }
     public final void loadFileStatuses() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
+        List<Status> found = new ArrayList<>();
         File[] statusFiles = MediaUtils.whatsAppStatusDir.listFiles();
-        statusList.clear();
         if (statusFiles != null && statusFiles.length > 0) {
             // Files are compared by path name, so the grid follows name order. The document path
             // keeps listing order.
@@ -193,9 +202,11 @@ public class ImageStatusFragment extends Fragment {
                 Status status = new Status(file, file.getName(), file.getAbsolutePath());
                 // endsWith is case-sensitive, so .JPG, .jpeg and .png names are left out.
                 if (!status.isVideo() && status.getTitle().endsWith(".jpg"))
-                    statusList.add(status);
+                    found.add(status);
             }
             mainHandler.post(() -> {
+                statusList.clear();
+                statusList.addAll(found);
                 if ( statusList.size() > 0)
                     emptyLogoImg.setVisibility(View.GONE);
                 else emptyLogoImg.setVisibility(View.VISIBLE);
@@ -209,6 +220,8 @@ public class ImageStatusFragment extends Fragment {
             // listFiles returns null on an I/O error, and that case is handled like an empty
             // directory.
             mainHandler.post(() -> {
+                statusList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();

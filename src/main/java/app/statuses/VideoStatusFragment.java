@@ -38,6 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -122,7 +123,8 @@ public class VideoStatusFragment extends Fragment {
                 loadLegacyStatuses();
             }
             else {
-                // No scan runs in this case, so the spinner is stopped here.
+                // No scan runs in this case, so the progress bar and spinner are stopped here.
+                progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), getString(R.string.status_folder_not_found), Toast.LENGTH_SHORT).show();
                 refreshLayout.setRefreshing(false);
@@ -131,23 +133,29 @@ public class VideoStatusFragment extends Fragment {
     }
 
     private void loadApi30Statuses() {
-        // The list is cleared on the main thread before the worker starts. The legacy path clears
-        // it inside the worker.
-        statusList.clear();
-        // Each call gets its own executor, so overlapping refreshes are not queued.
-        Executors.newSingleThreadExecutor().execute(() -> loadDocumentStatuses());
+        // The worker lists into a list of its own; statusList, which the grid shows, changes only
+        // on the main thread. Each call gets its own executor, so overlapping refreshes are not
+        // queued, and shuts it down once its one scan is handed over.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadDocumentStatuses());
+        executor.shutdown();
     }
     private void loadLegacyStatuses() {
-        Executors.newSingleThreadExecutor().execute(() -> loadFileStatuses());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadFileStatuses());
+        executor.shutdown();
     }
     public final void loadDocumentStatuses() {
         // This runs on the worker thread, so view changes go through mainHandler.
         Handler mainHandler = new Handler(Looper.getMainLooper());
+        List<Status> found = new ArrayList<>();
         DocumentFile[] statusDocuments = getStatusDocuments();
         // The empty case shows only the logo, with no toast, unlike the empty case in the file
         // path.
         if (statusDocuments == null || statusDocuments.length <= 0) {
             mainHandler.post(() -> {
+                statusList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
                 refreshLayout.setRefreshing(false);
@@ -159,10 +167,12 @@ public class VideoStatusFragment extends Fragment {
             // kept.
             Status status = new Status(documentFile);
             if (status.isVideo()) {
-                statusList.add(status);
+                found.add(status);
             }
         }
         mainHandler.post(() -> {
+            statusList.clear();
+            statusList.addAll(found);
             if ( statusList.size() > 0) {
                 emptyLogoImg.setVisibility(View.GONE);
             }
@@ -178,8 +188,8 @@ public class VideoStatusFragment extends Fragment {
     }
     public final void loadFileStatuses() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
+        List<Status> found = new ArrayList<>();
         File[] statusFiles = MediaUtils.whatsAppStatusDir.listFiles();
-        statusList.clear();
         if (statusFiles != null && statusFiles.length > 0) {
             // Files are compared by path name, so the grid follows name order. The document path
             // keeps listing order.
@@ -187,10 +197,12 @@ public class VideoStatusFragment extends Fragment {
             for (File file: statusFiles) {
                 Status status = new Status(file, file.getName(), file.getAbsolutePath());
                 if (status.isVideo()) {
-                    statusList.add(status);
+                    found.add(status);
                 }
             }
             mainHandler.post(() -> {
+                statusList.clear();
+                statusList.addAll(found);
                 if ( statusList.size() > 0) {
                     emptyLogoImg.setVisibility(View.GONE);
                 }
@@ -206,6 +218,8 @@ public class VideoStatusFragment extends Fragment {
             // A null from listFiles, which happens on an I/O error, lands here the same as an
             // empty directory.
             mainHandler.post(() -> {
+                statusList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 progressBar.setVisibility(View.GONE);
                 emptyLogoImg.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), getString(R.string.no_status_found), Toast.LENGTH_SHORT).show();

@@ -293,7 +293,7 @@ public class AdManager {
         if (nativeAd.n() == null) {
             Objects.requireNonNull(mAdView.getPriceView()).setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(mAdView.getPriceView()).setVisibility(View.GONE);
+            Objects.requireNonNull(mAdView.getPriceView()).setVisibility(View.VISIBLE);
             ((TextView) mAdView.getPriceView()).setText(nativeAd.n());
         }
 
@@ -302,7 +302,7 @@ public class AdManager {
         } else {
             ((RatingBar) Objects.requireNonNull(mAdView.getStarRatingView()))
                     .setRating(nativeAd.p().floatValue());
-            mAdView.getStarRatingView().setVisibility(View.GONE);
+            mAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Called only after every asset view is registered and filled.
@@ -486,10 +486,11 @@ public class AdManager {
                 populateNativeAd(mActivity, nativeAd, nativeAdView);
             }
 
-            // Only one ad view is kept in the container. Its visibility is not changed on this
-            // path.
+            // Only one ad view is kept in the container, which is shown again in case an earlier
+            // call without an ad hid it.
             adContainer.removeAllViews();
             adContainer.addView(nativeAdView);
+            adContainer.setVisibility(View.VISIBLE);
 
             if (fallbackContainer != null) {
                 fallbackContainer.setVisibility(View.GONE);
@@ -532,6 +533,7 @@ public class AdManager {
 
                 adContainer.removeAllViews();
                 adContainer.addView(nativeAdView);
+                adContainer.setVisibility(View.VISIBLE);
 
                 if (fallbackContainer != null) {
                     fallbackContainer.setVisibility(View.GONE);

@@ -33,8 +33,8 @@ public class AppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	public void onAdLoaded(@NonNull AppOpenAd ad) {
 		super.onAdLoaded(ad);
 		FullScreenContentCallback fullScreenCallback = new AppOpenFullScreenCallback(this);
-		ad.show(activity.hostActivity);
 		ad.setFullScreenContentCallback(fullScreenCallback);
+		ad.show(activity.hostActivity);
 	}
 
 public static class ShowTaskCallback extends FullScreenContentCallback{

@@ -38,7 +38,7 @@ import consent.ConsentRequest;
 import consent.ConsentState;
 
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -98,11 +98,17 @@ public class BaseActivity extends AppCompatActivity {
 	public final AtomicBoolean adsStarted = new AtomicBoolean(false);
 	public ConsentState consentInfo;
 	public boolean configLoaded = false;
-	public final Executor executor = Executors.newSingleThreadExecutor();
+	public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		executor.shutdown();
 	}
 
 	public final void initAdsIds(String oneSignalId, String facebookToken) {
@@ -127,6 +133,7 @@ public class BaseActivity extends AppCompatActivity {
 			runOnUiThread(this::applyRemoteConfig);
 		} else {
 			Toast.makeText(BaseActivity.this, "Server error please try again", Toast.LENGTH_SHORT).show();
+			openMainScreen();
 		}
 	}
 
@@ -256,6 +263,7 @@ public class BaseActivity extends AppCompatActivity {
 		} catch (JSONException e) {
 			String msg = e.getMessage();
 			Toast.makeText(BaseActivity.this, "Server error please try again", Toast.LENGTH_SHORT).show();
+			openMainScreen();
 		}
 	}
 
@@ -288,6 +296,7 @@ public class BaseActivity extends AppCompatActivity {
 						} catch (RemoteException e) {
 							PrefHelper.putString(hostActivity, TextCodec.decodeText(""), TextCodec.decodeText(""));
 							BaseActivity.proceedToNext(BaseActivity.this);
+							referrerClient.endConnection();
 							return;
 						}
 						hostActivity.getPreferences(0).edit()
@@ -298,10 +307,12 @@ public class BaseActivity extends AppCompatActivity {
 					case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
 						PrefHelper.putString(hostActivity, TextCodec.decodeText(""), TextCodec.decodeText(""));
 						BaseActivity.this.decideNextScreen();
+						referrerClient.endConnection();
 						break;
 					case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
 						PrefHelper.putString(hostActivity, TextCodec.decodeText(""), TextCodec.decodeText(""));
 						BaseActivity.this.decideNextScreen();
+						referrerClient.endConnection();
 						break;
 				}
 

@@ -87,6 +87,14 @@ public class AdManagerTest {
         }
     }
 
+    /** The native ads' colours, as the config sets them. */
+    private void putColours() {
+        put("adBgColor", "#FF102030");
+        put("adTxtColor", "#FF405060");
+        put("adBtnBgColor", "#FF708090");
+        put("adBtnTxtColor", "#FFA0B0C0");
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -189,10 +197,7 @@ public class AdManagerTest {
     public void mediumNativeAdShowsItsAssetsInThePrefColours() {
         put("userType", 2);
         put("nMainShow", true);
-        put("adBgColor", "#FF102030");
-        put("adTxtColor", "#FF405060");
-        put("adBtnBgColor", "#FF708090");
-        put("adBtnTxtColor", "#FFA0B0C0");
+        putColours();
         loadNativeAd("native-1");
 
         AdManager.showNativeAdForUser(activity, container, "medium", fallback, "nMainShow");
@@ -212,10 +217,7 @@ public class AdManagerTest {
 
     @Test
     public void smallAndOtherTypesTakeTheirLayoutAndTheCompactFill() {
-        put("adBgColor", "#FF102030");
-        put("adTxtColor", "#FF405060");
-        put("adBtnBgColor", "#FF708090");
-        put("adBtnTxtColor", "#FFA0B0C0");
+        putColours();
         loadNativeAd("native-1");
 
         AdManager.showNativeAd(activity, container, "small", null);
@@ -258,12 +260,13 @@ public class AdManagerTest {
         AdManager.showNativeAdForUser(activity, container, "small", fallback, "nMainShow");
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(View.VISIBLE, fallback.getVisibility());
-        // That call started a load, which a later show uses.
+        // That call started a load, which a later show uses: the hidden container shows it.
         idle();
-        assertNotNull(AdManager.nativeAd);
+        putColours();
+        AdManager.showNativeAdForUser(activity, container, "small", fallback, "nMainShow");
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(View.GONE, fallback.getVisibility());
 
-        container.setVisibility(View.VISIBLE);
-        fallback.setVisibility(View.GONE);
         AdManager.showInlineNativeAd(activity, container, "small", fallback, "nStartShow");
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(View.VISIBLE, fallback.getVisibility());

@@ -125,14 +125,14 @@ public class SplashFlowTest {
     }
 
     @Test
-    public void aConfigMissingAKeyShowsServerError() throws Exception {
+    public void aConfigMissingAKeyShowsServerErrorAndMovesOn() throws Exception {
         serve("link", LINK, "interLinkCounter", null);
         SplashActivity activity = start();
 
         assertEquals("Server error please try again", ShadowToast.getTextOfLatestToast());
         // The keys read before the missing one are stored.
         assertEquals(LINK, PrefHelper.getString(activity, "link"));
-        assertNull(next(activity));
+        assertEquals(LanguageActivity.class.getName(), next(activity));
     }
 
     @Test
@@ -147,10 +147,11 @@ public class SplashFlowTest {
         assertEquals(LanguageActivity.class.getName(), next(activity));
     }
 
-    /** A splash stopped at a failed fetch, so the ad paths can be started from it. */
+    /** A splash past a failed fetch, its next screen taken, so the ad paths can be started from it. */
     private SplashActivity stoppedSplash(String type, String key, String ids) {
         System.setProperty(RemoteConfig.SERVER_PROPERTY, tmp.getRoot() + "/missing.json");
         SplashActivity activity = start();
+        next(activity);
         PrefHelper.putString(activity, "splashAdsType", type);
         PrefHelper.putString(activity, key, ids);
         return activity;

@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -14,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.android.externalstorage.ExternalStorageProvider;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -21,8 +23,8 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 /**
  * The host's parts that a device has and Robolectric lacks, set up around mApp for every run
  * (robolectric.properties names this class): the primary storage volume, the external-storage
- * documents provider (the stand-in in stubs/) and the lifecycle-process provider that the
- * manifest names, created before mApp's own onCreate as on a device. No app logic.
+ * documents provider (the stand-in in stubs/), and the file provider and lifecycle-process provider
+ * that the manifest names, created before mApp's own onCreate as on a device. No app logic.
  */
 public class HostApplication extends mApp {
 
@@ -32,6 +34,9 @@ public class HostApplication extends mApp {
                 Environment.getExternalStorageDirectory(), "Internal storage", Process.myUserHandle(),
                 Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
+        newFileProvider();
+        Robolectric.buildContentProvider(FileProvider.class)
+                .create(getPackageManager().resolveContentProvider(getPackageName() + ".fileprovider", 0));
         newProcessLifecycle();
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         super.onCreate();
@@ -50,6 +55,17 @@ public class HostApplication extends mApp {
             set(owner, "mPauseSent", true);
             set(owner, "mStopSent", true);
             set(owner, "mRegistry", new LifecycleRegistry(owner));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** FileProvider keeps each authority's folders, which here change with every test, in a static map. */
+    private static void newFileProvider() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -2,7 +2,6 @@ package com.veltenor.fakvevideocall.videocalling.Downloader;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -32,8 +31,6 @@ import statuses.PlaceholderFragment;
 import app.statuses.VideoStatusFragment;
 
 import com.veltenor.fakvevideocall.videocalling.R;
-
-import java.util.Objects;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -225,10 +222,9 @@ public class StatusSaverActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
-            // grantResults is empty when the request is interrupted, so that case does nothing.
-            if (grantResults.length > 0 && hasStoragePermissions()) {
-                ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-                Objects.requireNonNull(activityManager).clearApplicationUserData();
+            // grantResults is empty when the request is interrupted, so that case does nothing. Once
+            // access is granted the screen is built again, so its lists read the statuses.
+            if (grantResults.length > 0 && !hasStoragePermissions()) {
                 recreate();
             }
         }

@@ -2,7 +2,6 @@ package com.veltenor.fakvevideocall.videocalling.Downloader;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -11,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import ai.ad.sk.AdManager;
@@ -124,7 +124,7 @@ public class ViewContentActivity extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_TEXT, "Try this awesome Video Downloader Application on play store " + "\n\n https://play.google.com/store/apps/details?id=" + getPackageName());
         // Lets the receiving app read the URI placed in EXTRA_STREAM.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(images.get(currentPosition).getPath()));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", images.get(currentPosition)));
         startActivity(Intent.createChooser(intent, "Share via"));
     }
 
@@ -204,7 +204,8 @@ public class ViewContentActivity extends AppCompatActivity {
 
         public final void playVideo(int position, View v) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(files.get(position).getPath()), "video/*");
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", files.get(position)), "video/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
     }

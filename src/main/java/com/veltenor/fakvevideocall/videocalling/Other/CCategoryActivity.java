@@ -69,6 +69,8 @@ public class CCategoryActivity extends AppCompatActivity {
 
                 }while (res.moveToNext());
             }
+            res.close();
+            db.close();
 
         } catch (Exception e) {
             throw new RuntimeException(e);

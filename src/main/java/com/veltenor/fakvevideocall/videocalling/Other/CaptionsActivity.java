@@ -60,6 +60,8 @@ public class CaptionsActivity extends AppCompatActivity {
                 captions.add(res.getString(res.getColumnIndexOrThrow("string")));
             } while (res.moveToNext());
         }
+        res.close();
+        db.close();
 
         CaptionAdapter adapter = new CaptionAdapter(this, captions);
         recyclerView.setAdapter(adapter);

@@ -67,6 +67,8 @@ public class QCategoryActivity extends AppCompatActivity {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         recyclerView.setAdapter(new QCategoryAdapter(this, categories));
         findViewById(R.id.a).setOnClickListener(this::onBackButtonClick);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {

@@ -30,6 +30,9 @@ public class CallActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public boolean toggleState = true;
 
+    /** Holds the delayed "No user found"; its callbacks are removed when the screen is destroyed. */
+    private final Handler handler = new Handler();
+
     private void onNoUserFound() {
         Toast.makeText(this, "No user found", Toast.LENGTH_SHORT).show();
         endCall();
@@ -89,9 +92,11 @@ public class CallActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Playback starts only here, after the video is prepared; the R.id.J view is hidden first.
+     * Playback starts only here, after the video is prepared; the R.id.J view is hidden first. A
+     * video prepared after the call has ended is not started.
      */
     public final void onVideoPrepared(MediaPlayer mediaPlayer) {
+        if (videoView == null) return;
         findViewById(R.id.J).setVisibility(View.GONE);
         videoView.start();
     }
@@ -113,7 +118,8 @@ public class CallActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Reads the JSON stored under "call_data", shuffles its data list in place and picks one entry
-     * at random. That entry's name is parsed as the video URI.
+     * at random. That entry's name is parsed as the video URI. An empty list has no video, so the
+     * call ends as "No user found" after 2500 ms.
      */
     public final void startVideo() {
         String callData = PrefHelper.getString(this, "call_data");
@@ -125,7 +131,8 @@ public class CallActivity extends androidx.appcompat.app.AppCompatActivity {
         try {
             path = videoModel.data.get(new Random().nextInt(videoModel.data.size())).name;
         } catch (Exception e) {
-            path = videoModel.data.get(0).name;
+            handler.postDelayed(this::onNoUserFound, 2500);
+            return;
         }
 
         Uri video = Uri.parse(path);
@@ -147,7 +154,7 @@ public class CallActivity extends androidx.appcompat.app.AppCompatActivity {
         if (PrefHelper.getBoolean(this, "isCallConnect"))
             startVideo();
         else
-            new Handler().postDelayed(this::onNoUserFound, 2500);
+            handler.postDelayed(this::onNoUserFound, 2500);
 
         // The camera is bound to this activity's lifecycle in both branches, so it runs whether or
         // not a video plays.
@@ -161,6 +168,7 @@ public class CallActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         cameraView.destroy();
     }
 

@@ -97,7 +97,7 @@ public class UserDetailsActivity extends androidx.appcompat.app.AppCompatActivit
             // Permissions not granted
             // Should we show an explanation?
             if (
-                    ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) &&
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) ||
                             ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)
             ) {
                 showPermissionDialog();

@@ -11,12 +11,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -147,6 +153,51 @@ public class StatusSaverActivityTest {
             assertEquals(List.of(), workerErrors);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
+    public void aPullAfterTheStatusesAreGoneEmptiesTheGrids() throws Exception {
+        StatusSaverActivity activity = openAndPickTheStatusesFolder();
+        ImageStatusFragment images = fragment(activity, ImageStatusFragment.class);
+        VideoStatusFragment videos = fragment(activity, VideoStatusFragment.class);
+        for (File file : new File(Environment.getExternalStorageDirectory(), STATUSES).listFiles()) file.delete();
+        pull(images.refreshLayout);
+        pull(videos.refreshLayout);
+        waitFor(() -> !images.refreshLayout.isRefreshing() && !videos.refreshLayout.isRefreshing());
+
+        assertEquals(0, images.recyclerView.getChildCount());
+        assertEquals(0, videos.recyclerView.getChildCount());
+        assertEquals(View.VISIBLE, images.emptyLogoImg.getVisibility());
+    }
+
+    /** Below API 30 the statuses folder is read as files, after the storage permissions are granted. */
+    @Test
+    public void onApi29ADenialKeepsTheAppsDataAndAGrantListsTheStatuses() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            write(new File(MediaUtils.whatsAppStatusDir, "photo.jpg"), "photo");
+            ActivityController<StatusSaverActivity> controller = Robolectric.buildActivity(StatusSaverActivity.class).setup();
+            StatusSaverActivity activity = controller.get();
+            assertEquals(StatusSaverActivity.STORAGE_PERMISSION_REQUEST_CODE, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+            int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+            activity.onRequestPermissionsResult(StatusSaverActivity.STORAGE_PERMISSION_REQUEST_CODE, StatusSaverActivity.STORAGE_PERMISSIONS, denied);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(shadowOf(activity.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
+            assertFalse(activity.isDestroyed());
+
+            shadowOf(activity.getApplication()).grantPermissions(StatusSaverActivity.STORAGE_PERMISSIONS);
+            int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
+            activity.onRequestPermissionsResult(StatusSaverActivity.STORAGE_PERMISSION_REQUEST_CODE, StatusSaverActivity.STORAGE_PERMISSIONS, granted);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isDestroyed());
+            ImageStatusFragment images = fragment(controller.get(), ImageStatusFragment.class);
+            waitFor(() -> images.adapter != null);
+            assertEquals("photo.jpg", images.statusList.get(0).getTitle());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 

@@ -2,6 +2,7 @@ package com.veltenor.fakvevideocall.videocalling.Downloader;
 
 import static com.veltenor.fakvevideocall.videocalling.Downloader.Downloads.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -30,6 +32,14 @@ public class ViewContentActivityTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** What an app that is handed the URI reads through it. */
+    private static String readAsAnotherApp(Uri uri) throws Exception {
+        assertEquals("content", uri.getScheme());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            return new String(in.readAllBytes());
+        }
     }
 
     @Test
@@ -49,7 +59,7 @@ public class ViewContentActivityTest {
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertEquals(packages[i], share.getPackage());
             assertEquals("video/*", share.getType());
-            assertEquals(Uri.parse(clip.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertEquals("clip", readAsAnotherApp(share.getParcelableExtra(Intent.EXTRA_STREAM)));
         }
 
         for (int i = 0; i < activity.viewPager.getChildCount(); i++) {
@@ -59,11 +69,12 @@ public class ViewContentActivityTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, player.getAction());
         assertEquals("video/*", player.getType());
-        assertEquals(Uri.parse(clip.getPath()), player.getData());
+        assertEquals("clip", readAsAnotherApp(player.getData()));
+        assertTrue((player.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         activity.viewPager.setCurrentItem(0);
         Intent share = shared(activity, R.id.btnShareAll);
         assertEquals("image/*", share.getType());
-        assertEquals(Uri.parse(photo.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("photo", readAsAnotherApp(share.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 }

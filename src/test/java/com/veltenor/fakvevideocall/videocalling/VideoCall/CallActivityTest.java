@@ -120,16 +120,29 @@ public class CallActivityTest {
     }
 
     @Test
-    public void blockAndEndCloseTheCall() {
+    public void anEmptyVideoListFindsNoUserAfterTwoAndAHalfSeconds() {
+        PrefHelper.putString(app, "call_data", "{\"data\":[]}");
+        CallActivity activity = start(true);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("No user found", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void blockAndEndCloseTheCallAndAVideoPreparedLaterIsNotStarted() {
         CallActivity activity = start(true);
         activity.findViewById(R.id.n).performClick();
         assertEquals("User blocked", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
 
         activity = start(true);
+        ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.N0));
         activity.findViewById(R.id.b).performClick();
         assertEquals("Call end", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        video.getOnPreparedListener().onPrepared(null);
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
     }
 
     @Test
