@@ -25,7 +25,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -140,7 +139,7 @@ public class SplashFlowTest {
         serve("isReferrerCheck", true);
         SplashActivity activity = start();
         // The referrer client runs on the activity's executor; no store is installed here.
-        ((ExecutorService) activity.executor).submit(() -> { }).get();
+        activity.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, PrefHelper.getInt(activity, "userType"));
