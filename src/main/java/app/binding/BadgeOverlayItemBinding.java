@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -18,27 +18,27 @@ import m5.c_2;
  * Views of badge_overlay_item, with a LinearLayout root.
  */
 public final class BadgeOverlayItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView badge;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout overlay;
 
   /**
    * Argument order is icon, container, badge, overlay, not the field order.
    */
-  public BadgeOverlayItemBinding(@o0_2 final LinearLayout rootView,
-      @o0_2 final ImageView icon, @o0_2 final LinearLayout container,
-      @o0_2 final ImageView badge, @o0_2 final RelativeLayout overlay) {
+  public BadgeOverlayItemBinding(@NonNull final LinearLayout rootView,
+      @NonNull final ImageView icon, @NonNull final LinearLayout container,
+      @NonNull final ImageView badge, @NonNull final RelativeLayout overlay) {
     this.rootView = rootView;
     this.badge = badge;
     this.container = container;
@@ -47,19 +47,19 @@ public final class BadgeOverlayItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static BadgeOverlayItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BadgeOverlayItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static BadgeOverlayItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BadgeOverlayItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
     final View root = inflater.inflate(R.layout.badge_overlay_item, parent, false);
@@ -69,8 +69,8 @@ public final class BadgeOverlayItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static BadgeOverlayItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static BadgeOverlayItemBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -20,24 +20,24 @@ import m5.c_2;
  * Views of card_badge_item, with a LinearLayout root and a CardView child.
  */
 public final class CardBadgeItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CardView card;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout overlay;
 
-  @o0_2
+  @NonNull
   public final ImageView badge;
 
-  public CardBadgeItemBinding(@o0_2 final LinearLayout rootView, @o0_2 final CardView card,
-      @o0_2 final ImageView icon, @o0_2 final RelativeLayout overlay,
-      @o0_2 final ImageView badge) {
+  public CardBadgeItemBinding(@NonNull final LinearLayout rootView, @NonNull final CardView card,
+      @NonNull final ImageView icon, @NonNull final RelativeLayout overlay,
+      @NonNull final ImageView badge) {
     this.rootView = rootView;
     this.card = card;
     this.icon = icon;
@@ -46,19 +46,19 @@ public final class CardBadgeItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static CardBadgeItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardBadgeItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CardBadgeItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CardBadgeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
     final View root = inflater.inflate(R.layout.card_badge_item, parent, false);
@@ -68,8 +68,8 @@ public final class CardBadgeItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CardBadgeItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CardBadgeItemBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

@@ -10,35 +10,35 @@ import androidx.cardview.widget.CardView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No ImageView is required here. Five children, a layout, three cards and a frame, must all be
  * found.
  */
 public final class CardGridBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final CardView firstCard;
 
-  @o0_2
+  @NonNull
   public final CardView secondCard;
 
-  @o0_2
+  @NonNull
   public final CardView thirdCard;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameContainer;
 
-  public CardGridBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout contentLayout,
-      @o0_2 CardView firstCard, @o0_2 CardView secondCard, @o0_2 CardView thirdCard,
-      @o0_2 FrameLayout frameContainer) {
+  public CardGridBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout,
+      @NonNull CardView firstCard, @NonNull CardView secondCard, @NonNull CardView thirdCard,
+      @NonNull FrameLayout frameContainer) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.firstCard = firstCard;
@@ -48,20 +48,20 @@ public final class CardGridBinding implements m5.b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static CardGridBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardGridBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no parent layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CardGridBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CardGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(R.layout.s, parent, false);
     if (attachToParent) {
@@ -70,8 +70,8 @@ public final class CardGridBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CardGridBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CardGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Each failed lookup breaks out with id still set, so the message names exactly the missing

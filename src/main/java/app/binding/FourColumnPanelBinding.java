@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -17,34 +17,34 @@ import m5.c_2;
  * Views of four_column_panel; unlike the other bindings here, the root is a RelativeLayout.
  */
 public final class FourColumnPanelBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout column1;
 
-  @o0_2
+  @NonNull
   public final LinearLayout column2;
 
-  @o0_2
+  @NonNull
   public final LinearLayout column3;
 
-  @o0_2
+  @NonNull
   public final LinearLayout column4;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout panelLeft;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout panelRight;
 
   /**
    * Argument order matches field order: columns 1 to 4, then left and right panels.
    */
-  public FourColumnPanelBinding(@o0_2 final RelativeLayout rootView,
-      @o0_2 final LinearLayout column1, @o0_2 final LinearLayout column2,
-      @o0_2 final LinearLayout column3, @o0_2 final LinearLayout column4,
-      @o0_2 final RelativeLayout panelLeft, @o0_2 final RelativeLayout panelRight) {
+  public FourColumnPanelBinding(@NonNull final RelativeLayout rootView,
+      @NonNull final LinearLayout column1, @NonNull final LinearLayout column2,
+      @NonNull final LinearLayout column3, @NonNull final LinearLayout column4,
+      @NonNull final RelativeLayout panelLeft, @NonNull final RelativeLayout panelRight) {
     this.rootView = rootView;
     this.column1 = column1;
     this.column2 = column2;
@@ -55,19 +55,19 @@ public final class FourColumnPanelBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static FourColumnPanelBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FourColumnPanelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FourColumnPanelBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FourColumnPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
     final View root = inflater.inflate(R.layout.four_column_panel, parent, false);
@@ -77,8 +77,8 @@ public final class FourColumnPanelBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FourColumnPanelBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FourColumnPanelBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

@@ -8,34 +8,34 @@ import android.widget.LinearLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * All five child views are required, so none of the fields can end up null.
  */
 public final class FourPanelBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final LinearLayout firstPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout secondPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout thirdPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout fourthPanel;
 
-  public FourPanelBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
-      @o0_2 LinearLayout firstPanel, @o0_2 LinearLayout secondPanel,
-      @o0_2 LinearLayout thirdPanel, @o0_2 LinearLayout fourthPanel) {
+  public FourPanelBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull LinearLayout firstPanel, @NonNull LinearLayout secondPanel,
+      @NonNull LinearLayout thirdPanel, @NonNull LinearLayout fourthPanel) {
     this.rootView = rootView;
     this.icon = icon;
     this.firstPanel = firstPanel;
@@ -45,20 +45,20 @@ public final class FourPanelBinding implements m5.b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static FourPanelBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FourPanelBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so root layout_ attributes produce no layout params.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FourPanelBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FourPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only supplies layout params here. Attachment happens in the next step
     // and needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.p, parent, false);
@@ -68,8 +68,8 @@ public final class FourPanelBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FourPanelBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FourPanelBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the listed order and stop at the first null, so only one missing ID is ever
     // reported per call.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -19,21 +19,21 @@ import m5.c_2;
  * Views of frame_card_item, with a LinearLayout root.
  */
 public final class FrameCardItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frame;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout overlay;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  public FrameCardItemBinding(@o0_2 final LinearLayout rootView,
-      @o0_2 final FrameLayout frame, @o0_2 final RelativeLayout overlay,
-      @o0_2 final TextView title) {
+  public FrameCardItemBinding(@NonNull final LinearLayout rootView,
+      @NonNull final FrameLayout frame, @NonNull final RelativeLayout overlay,
+      @NonNull final TextView title) {
     this.rootView = rootView;
     this.frame = frame;
     this.overlay = overlay;
@@ -41,19 +41,19 @@ public final class FrameCardItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static FrameCardItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FrameCardItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FrameCardItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FrameCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
     final View root = inflater.inflate(R.layout.frame_card_item, parent, false);
@@ -63,8 +63,8 @@ public final class FrameCardItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FrameCardItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FrameCardItemBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -20,27 +20,27 @@ import m5.c_2;
  * Views of icon_list_item, with a LinearLayout root.
  */
 public final class IconListItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView badge;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final RecyclerView list;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
   /**
    * Argument order is icon, badge, title, list, not the field order.
    */
-  public IconListItemBinding(@o0_2 final LinearLayout rootView, @o0_2 final ImageView icon,
-      @o0_2 final ImageView badge, @o0_2 final TextView title,
-      @o0_2 final RecyclerView list) {
+  public IconListItemBinding(@NonNull final LinearLayout rootView, @NonNull final ImageView icon,
+      @NonNull final ImageView badge, @NonNull final TextView title,
+      @NonNull final RecyclerView list) {
     this.rootView = rootView;
     this.badge = badge;
     this.icon = icon;
@@ -49,18 +49,18 @@ public final class IconListItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static IconListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IconListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static IconListItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static IconListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
@@ -71,8 +71,8 @@ public final class IconListItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static IconListItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static IconListItemBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

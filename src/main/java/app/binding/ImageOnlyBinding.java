@@ -8,38 +8,38 @@ import android.widget.LinearLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a layout whose only required child is the icon.
  */
 public final class ImageOnlyBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  public ImageOnlyBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon) {
+  public ImageOnlyBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
     this.rootView = rootView;
     this.icon = icon;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static ImageOnlyBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImageOnlyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.m, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class ImageOnlyBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImageOnlyBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImageOnlyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This is the single required lookup. When it yields null, the resource name of this ID goes

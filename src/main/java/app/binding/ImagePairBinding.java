@@ -8,40 +8,40 @@ import android.widget.RelativeLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ImagePairBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView leftImage;
 
-  @o0_2
+  @NonNull
   public final ImageView rightImage;
 
-  public ImagePairBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView leftImage,
-      @o0_2 ImageView rightImage) {
+  public ImagePairBinding(@NonNull RelativeLayout rootView, @NonNull ImageView leftImage,
+      @NonNull ImageView rightImage) {
     this.rootView = rootView;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static ImagePairBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImagePairBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImagePairBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImagePairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws from addView, since nothing checks parent
     // first.
     View root = inflater.inflate(R.layout.M, parent, false);
@@ -51,8 +51,8 @@ public final class ImagePairBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImagePairBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImagePairBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The left image is looked up before the right, so if both are missing the error names the

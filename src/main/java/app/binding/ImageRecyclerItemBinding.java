@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -19,39 +19,39 @@ import m5.c_2;
  * Views of image_recycler_item, with a LinearLayout root.
  */
 public final class ImageRecyclerItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView list;
 
-  @o0_2
+  @NonNull
   public final ImageView thumbnail;
 
   /**
    * Arguments come in thumbnail, list order, unlike the field order.
    */
-  public ImageRecyclerItemBinding(@o0_2 final LinearLayout rootView,
-      @o0_2 final ImageView thumbnail, @o0_2 final RecyclerView list) {
+  public ImageRecyclerItemBinding(@NonNull final LinearLayout rootView,
+      @NonNull final ImageView thumbnail, @NonNull final RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
     this.thumbnail = thumbnail;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static ImageRecyclerItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageRecyclerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImageRecyclerItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageRecyclerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
     final View root = inflater.inflate(R.layout.image_recycler_item, parent, false);
@@ -61,8 +61,8 @@ public final class ImageRecyclerItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImageRecyclerItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImageRecyclerItemBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

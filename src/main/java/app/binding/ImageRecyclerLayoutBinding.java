@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -19,24 +19,24 @@ import m5.c_2;
  * Views of image_recycler_layout, with a LinearLayout root.
  */
 public final class ImageRecyclerLayoutBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final RecyclerView list;
 
   /**
    * Arguments come as icon, container, list, unlike the field order.
    */
-  public ImageRecyclerLayoutBinding(@o0_2 final LinearLayout rootView,
-      @o0_2 final ImageView icon, @o0_2 final LinearLayout container,
-      @o0_2 final RecyclerView list) {
+  public ImageRecyclerLayoutBinding(@NonNull final LinearLayout rootView,
+      @NonNull final ImageView icon, @NonNull final LinearLayout container,
+      @NonNull final RecyclerView list) {
     this.rootView = rootView;
     this.container = container;
     this.icon = icon;
@@ -44,19 +44,19 @@ public final class ImageRecyclerLayoutBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static ImageRecyclerLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageRecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImageRecyclerLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageRecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
     final View root = inflater.inflate(R.layout.image_recycler_layout, parent, false);
@@ -66,8 +66,8 @@ public final class ImageRecyclerLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImageRecyclerLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImageRecyclerLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -18,36 +18,36 @@ import m5.c_2;
  * Views of image_text_item; bind requires a LinearLayout root holding thumbnail and title.
  */
 public final class ImageTextItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView thumbnail;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  public ImageTextItemBinding(@o0_2 final LinearLayout rootView,
-      @o0_2 final ImageView thumbnail, @o0_2 final TextView title) {
+  public ImageTextItemBinding(@NonNull final LinearLayout rootView,
+      @NonNull final ImageView thumbnail, @NonNull final TextView title) {
     this.rootView = rootView;
     this.thumbnail = thumbnail;
     this.title = title;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static ImageTextItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImageTextItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; a non-null parent still supplies
     // layout params. parent must be non-null when attachToParent is true.
     final View root = inflater.inflate(R.layout.image_text_item, parent, false);
@@ -57,8 +57,8 @@ public final class ImageTextItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImageTextItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImageTextItemBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

@@ -9,27 +9,27 @@ import android.widget.TextView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fields are filled only by bind, which throws rather than leave any of them null.
  */
 public final class ImageTextRowBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleText;
 
-  public ImageTextRowBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
-      @o0_2 TextView titleText, @o0_2 TextView subtitleText) {
+  public ImageTextRowBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.icon = icon;
     this.titleText = titleText;
@@ -37,19 +37,19 @@ public final class ImageTextRowBinding implements m5.b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static ImageTextRowBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageTextRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ImageTextRowBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageTextRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done below, and with
     // attachToParent true a null parent makes addView throw.
     View root = inflater.inflate(R.layout.L, parent, false);
@@ -59,8 +59,8 @@ public final class ImageTextRowBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ImageTextRowBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ImageTextRowBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID tried, so a break reports the first view not found and later lookups
     // are skipped.

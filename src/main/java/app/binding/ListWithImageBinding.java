@@ -10,44 +10,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Requires an icon and a RecyclerView under a LinearLayout root. Binding fails on the first one
  * absent.
  */
 public final class ListWithImageBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public ListWithImageBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
-      @o0_2 RecyclerView recyclerView) {
+  public ListWithImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.icon = icon;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static ListWithImageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ListWithImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ListWithImageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListWithImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and calling addView only when asked keeps the root detached by default, while
     // still using the parent's layout params.
     View root = inflater.inflate(R.layout.n, parent, false);
@@ -57,8 +57,8 @@ public final class ListWithImageBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ListWithImageBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ListWithImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.ViewIds.a;

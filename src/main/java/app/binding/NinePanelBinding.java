@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds eight required child views, two images and six panels, all under a LinearLayout root.
  */
 public final class NinePanelBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final ImageView banner;
 
-  @o0_2
+  @NonNull
   public final LinearLayout firstPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout secondPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout thirdPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout fourthPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout fifthPanel;
 
-  @o0_2
+  @NonNull
   public final LinearLayout sixthPanel;
 
-  public NinePanelBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
-      @o0_2 ImageView banner, @o0_2 LinearLayout firstPanel, @o0_2 LinearLayout secondPanel,
-      @o0_2 LinearLayout thirdPanel, @o0_2 LinearLayout fourthPanel,
-      @o0_2 LinearLayout fifthPanel, @o0_2 LinearLayout sixthPanel) {
+  public NinePanelBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull ImageView banner, @NonNull LinearLayout firstPanel, @NonNull LinearLayout secondPanel,
+      @NonNull LinearLayout thirdPanel, @NonNull LinearLayout fourthPanel,
+      @NonNull LinearLayout fifthPanel, @NonNull LinearLayout sixthPanel) {
     this.rootView = rootView;
     this.icon = icon;
     this.banner = banner;
@@ -58,21 +58,21 @@ public final class NinePanelBinding implements m5.b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static NinePanelBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NinePanelBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means no layout params from one and no attachment. The caller must add the root
     // itself.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static NinePanelBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NinePanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and then calling addView returns this layout's root rather than
     // the parent.
     View root = inflater.inflate(R.layout.q, parent, false);
@@ -82,8 +82,8 @@ public final class NinePanelBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static NinePanelBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static NinePanelBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup, so the exception after the block names the view that
     // was missing. A missing icon stops the search before the banner or any panel is tried.

@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same view set as ListWithImageBinding, but bound to a different layout, R.layout.o.
  */
 public final class RecyclerImageBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public RecyclerImageBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
-      @o0_2 RecyclerView recyclerView) {
+  public RecyclerImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.icon = icon;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static RecyclerImageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RecyclerImageBinding inflate(@NonNull LayoutInflater inflater) {
     // The one-argument form never attaches. The returned root has no parent until the caller adds
     // it.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RecyclerImageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecyclerImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.o, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +56,8 @@ public final class RecyclerImageBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static RecyclerImageBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RecyclerImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.ViewIds.a;

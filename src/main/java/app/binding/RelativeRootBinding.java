@@ -7,35 +7,35 @@ import android.widget.RelativeLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout has no required children, so bind does no ID lookups and can only fail on the root
  * itself.
  */
 public final class RelativeRootBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView;
 
-  public RelativeRootBinding(@o0_2 RelativeLayout rootView) {
+  public RelativeRootBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static RelativeRootBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RelativeRootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RelativeRootBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RelativeRootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.r, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class RelativeRootBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static RelativeRootBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RelativeRootBinding bind(@NonNull View rootView) {
     // Casting null succeeds, so without this check a null root would be stored. A
     // non-RelativeLayout root still throws ClassCastException below.
     if (rootView == null) {

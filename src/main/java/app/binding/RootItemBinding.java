@@ -7,34 +7,34 @@ import android.widget.LinearLayout;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 
 /**
  * Binds root_item, which has no child views to look up.
  */
 public final class RootItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  public RootItemBinding(@o0_2 final LinearLayout rootView) {
+  public RootItemBinding(@NonNull final LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static RootItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RootItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RootItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static RootItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     final View root = inflater.inflate(R.layout.root_item, parent, false);
     if (attachToParent) {
@@ -43,8 +43,8 @@ public final class RootItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static RootItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RootItemBinding bind(@NonNull View rootView) {
     // With no child lookups, this explicit check is the only thing rejecting a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -11,34 +11,34 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Five required children: the icon, three text views and a ViewPager.
  */
 public final class TabPagerTextBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final TextView firstText;
 
-  @o0_2
+  @NonNull
   public final TextView secondText;
 
-  @o0_2
+  @NonNull
   public final TextView thirdText;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public TabPagerTextBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
-      @o0_2 TextView firstText, @o0_2 TextView secondText, @o0_2 TextView thirdText,
-      @o0_2 ViewPager viewPager) {
+  public TabPagerTextBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.icon = icon;
     this.firstText = firstText;
@@ -48,19 +48,19 @@ public final class TabPagerTextBinding implements m5.b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static TabPagerTextBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TabPagerTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TabPagerTextBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TabPagerTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached and then optionally adding keeps the return value as this layout's root,
     // with params taken from the parent when one is given.
     View root = inflater.inflate(R.layout.t, parent, false);
@@ -70,8 +70,8 @@ public final class TabPagerTextBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TabPagerTextBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TabPagerTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Order matters only for reporting. If several views are missing, the one checked first is

@@ -12,32 +12,32 @@ import androidx.viewpager.widget.ViewPager;
 import com.veltenor.fakvevideocall.videocalling.R;
 import com.google.android.material.tabs.TabLayout;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * All four child views must be present. bind throws on the first one missing, checking icon,
  * container, tab layout, then pager.
  */
 public final class TabbedPagerBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout contentContainer;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @o0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  public TabbedPagerBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView icon,
-      @o0_2 RelativeLayout contentContainer, @o0_2 TabLayout tabLayout,
-      @o0_2 ViewPager viewPager) {
+  public TabbedPagerBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull RelativeLayout contentContainer, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.icon = icon;
     this.contentContainer = contentContainer;
@@ -46,21 +46,21 @@ public final class TabbedPagerBinding implements m5.b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static TabbedPagerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TabbedPagerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into layout params and the view
     // stays unattached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TabbedPagerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TabbedPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding afterwards means the returned root is always the inflated
     // view itself, never the parent.
     View root = inflater.inflate(R.layout.l, parent, false);
@@ -70,8 +70,8 @@ public final class TabbedPagerBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TabbedPagerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TabbedPagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.ViewIds.a;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -17,30 +17,30 @@ import m5.c_2;
  * Views of title_item; one TextView under a LinearLayout root.
  */
 public final class TitleItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  public TitleItemBinding(@o0_2 final LinearLayout rootView, @o0_2 final TextView title) {
+  public TitleItemBinding(@NonNull final LinearLayout rootView, @NonNull final TextView title) {
     this.rootView = rootView;
     this.title = title;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static TitleItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TitleItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TitleItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
@@ -51,8 +51,8 @@ public final class TitleItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TitleItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TitleItemBinding bind(@NonNull View rootView) {
     // The title field is looked up under the header id; a single lookup needs no labelled block.
     int id = R.ViewIds.header;
     TextView title = c_2.a(rootView, id);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import m5.b_2;
 import m5.c_2;
 
@@ -18,27 +18,27 @@ import m5.c_2;
  * Views of two_image_text_item; bind needs a LinearLayout root with four children.
  */
 public final class TwoImageTextItemBinding implements b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView avatar;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final TextView label;
 
   /**
    * Argument order is icon, avatar, container, label, not the field order.
    */
-  public TwoImageTextItemBinding(@o0_2 final LinearLayout rootView,
-      @o0_2 final ImageView icon, @o0_2 final ImageView avatar,
-      @o0_2 final LinearLayout container, @o0_2 final TextView label) {
+  public TwoImageTextItemBinding(@NonNull final LinearLayout rootView,
+      @NonNull final ImageView icon, @NonNull final ImageView avatar,
+      @NonNull final LinearLayout container, @NonNull final TextView label) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.container = container;
@@ -47,19 +47,19 @@ public final class TwoImageTextItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static TwoImageTextItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TwoImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TwoImageTextItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TwoImageTextItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps bind working on the bare root; parent must be non-null when
     // attachToParent is true.
     final View root = inflater.inflate(R.layout.two_image_text_item, parent, false);
@@ -69,8 +69,8 @@ public final class TwoImageTextItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TwoImageTextItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TwoImageTextItemBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first missing child view.
     missingId: {

@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import com.veltenor.fakvevideocall.videocalling.R;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Two required text views and no icon. The root must be a LinearLayout.
  */
 public final class TwoTextRowBinding implements m5.b_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView firstText;
 
-  @o0_2
+  @NonNull
   public final TextView secondText;
 
-  public TwoTextRowBinding(@o0_2 LinearLayout rootView, @o0_2 TextView firstText,
-      @o0_2 TextView secondText) {
+  public TwoTextRowBinding(@NonNull LinearLayout rootView, @NonNull TextView firstText,
+      @NonNull TextView secondText) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout h() {
     return rootView;
   }
 
-  @o0_2
-  public static TwoTextRowBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TwoTextRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns an unattached root with no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TwoTextRowBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TwoTextRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.u, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,8 +53,8 @@ public final class TwoTextRowBinding implements m5.b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TwoTextRowBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TwoTextRowBinding bind(@NonNull View rootView) {
     int id;
     // A null from either lookup skips construction. The shared exception below names whichever ID
     // was tried last.

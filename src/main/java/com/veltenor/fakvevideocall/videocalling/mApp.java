@@ -16,8 +16,8 @@ import com.veltenor.fakvevideocall.videocalling.Splash.ThankYouActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.OneSignal;
 
-import k.o0_2;
-import k.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Application class: sets up analytics and push notifications, remembers the
 // last started activity and lets the ad manager react when the app returns
@@ -66,37 +66,37 @@ public class mApp extends Application implements Application.ActivityLifecycleCa
     }
 
     @Override
-    public void onActivityCreated(@o0_2 Activity activity, @q0_2 Bundle bundle) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
 
     }
 
     @Override
-    public void onActivityStarted(@o0_2 Activity activity) {
+    public void onActivityStarted(@NonNull Activity activity) {
         this.currentActivity = activity;
     }
 
     @Override
-    public void onActivityResumed(@o0_2 Activity activity) {
+    public void onActivityResumed(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityPaused(@o0_2 Activity activity) {
+    public void onActivityPaused(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivityStopped(@o0_2 Activity activity) {
+    public void onActivityStopped(@NonNull Activity activity) {
 
     }
 
     @Override
-    public void onActivitySaveInstanceState(@o0_2 Activity activity, @o0_2 Bundle bundle) {
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) {
 
     }
 
     @Override
-    public void onActivityDestroyed(@o0_2 Activity activity) {
+    public void onActivityDestroyed(@NonNull Activity activity) {
 
     }
 }

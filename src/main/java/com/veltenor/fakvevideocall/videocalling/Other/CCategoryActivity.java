@@ -26,7 +26,7 @@ import database.DatabaseHelper;
 
 import java.util.ArrayList;
 
-import k.o0_2;
+import androidx.annotation.NonNull;
 import prefs.PrefHelper;
 
 public class CCategoryActivity extends AppCompatActivity {
@@ -137,15 +137,15 @@ public class CCategoryActivity extends AppCompatActivity {
             this.iconIds=iconIds;
         }
 
-        @o0_2
+        @NonNull
         @Override
-        public CategoryViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+        public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(activity).inflate(R.layout.F, parent, false);
             return new CategoryViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@o0_2 CategoryViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
             holder.title.setText(categories.get(position).getName());
             holder.icon.setImageResource(iconIds.get(position));
 
@@ -178,7 +178,7 @@ public class CCategoryActivity extends AppCompatActivity {
         public static class CategoryViewHolder extends RecyclerView.ViewHolder {
             public TextView title;
             public ImageView icon;
-            public CategoryViewHolder(@o0_2 View itemView) {
+            public CategoryViewHolder(@NonNull View itemView) {
                 super(itemView);
                 title = itemView.findViewById(R.id.tvCategoryName);
                 icon=itemView.findViewById(R.id.ivIcons);

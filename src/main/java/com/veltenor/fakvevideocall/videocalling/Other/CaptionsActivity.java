@@ -30,7 +30,7 @@ import database.DatabaseHelper;
 
 import java.util.ArrayList;
 
-import k.o0_2;
+import androidx.annotation.NonNull;
 
 public class CaptionsActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
@@ -96,15 +96,15 @@ public class CaptionsActivity extends AppCompatActivity {
             this.captions = captions;
         }
 
-        @o0_2
+        @NonNull
         @Override
-        public CaptionViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+        public CaptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(activity).inflate(R.layout.E, parent, false);
             return new CaptionViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@o0_2 CaptionViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull CaptionViewHolder holder, int position) {
             holder.text.setText(captions.get(position));
 
             // Each listener captures the position from bind time and reads that caption when
@@ -141,7 +141,7 @@ public class CaptionsActivity extends AppCompatActivity {
             public TextView text;
             public LinearLayout whatsappLayout, shareLayout, copyLayout;
 
-            public CaptionViewHolder(@o0_2 View itemView) {
+            public CaptionViewHolder(@NonNull View itemView) {
                 super(itemView);
                 text = itemView.findViewById(R.id.tvCaption);
                 whatsappLayout = itemView.findViewById(R.id.ivWhatsapp);

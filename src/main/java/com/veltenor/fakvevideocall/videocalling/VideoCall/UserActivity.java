@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Two-column grid of users read from the JSON stored under "data", in a new random order each time
@@ -132,9 +132,9 @@ public class UserActivity extends androidx.appcompat.app.AppCompatActivity {
             }
         }
 
-        @o0_2
+        @NonNull
         @Override
-        public UserViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+        public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView attaches the item view itself.
             return new UserViewHolder(
                     LayoutInflater.from(context).inflate(R.layout.L, parent, false)
@@ -142,7 +142,7 @@ public class UserActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(@o0_2 UserViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull UserViewHolder holder, int position) {
             // An exception while binding one row is printed and that row may stay partly filled;
             // the rest of the list still binds.
             try {

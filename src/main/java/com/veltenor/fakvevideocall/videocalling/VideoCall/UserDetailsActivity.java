@@ -27,7 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import k.o0_2;
+import androidx.annotation.NonNull;
 
 public class UserDetailsActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -88,7 +88,7 @@ public class UserDetailsActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @o0_2 String[] permissions, @o0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (hasPermissions()) {

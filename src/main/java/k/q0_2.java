@@ -1,5 +1,0 @@
-package k;
-
-/** Marks a value that may be null. */
-public @interface q0_2 {
-}
