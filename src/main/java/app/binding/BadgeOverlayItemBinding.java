@@ -11,13 +11,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of badge_overlay_item, with a LinearLayout root.
  */
-public final class BadgeOverlayItemBinding implements b_2 {
+public final class BadgeOverlayItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class BadgeOverlayItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -76,26 +76,26 @@ public final class BadgeOverlayItemBinding implements b_2 {
     missingId: {
       // The icon field is looked up under the itemIcon id.
       id = R.ViewIds.itemIcon;
-      ImageView icon = c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.ViewIds.container;
-      LinearLayout container = c_2.a(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.ViewIds.badge;
-      ImageView badge = c_2.a(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       // overlay must be a RelativeLayout here, not a LinearLayout like container.
       id = R.ViewIds.overlay;
-      RelativeLayout overlay = c_2.a(rootView, id);
+      RelativeLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of card_badge_item, with a LinearLayout root and a CardView child.
  */
-public final class CardBadgeItemBinding implements b_2 {
+public final class CardBadgeItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class CardBadgeItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -74,26 +74,26 @@ public final class CardBadgeItemBinding implements b_2 {
     // Leaves the block with the id of the first missing child view.
     missingId: {
       id = R.ViewIds.card;
-      CardView card = c_2.a(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.ViewIds.cardIcon;
-      ImageView icon = c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The overlay field is looked up under the container id and must be a RelativeLayout.
       id = R.ViewIds.container;
-      RelativeLayout overlay = c_2.a(rootView, id);
+      RelativeLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.cardBadge;
-      ImageView badge = c_2.a(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }

@@ -12,12 +12,14 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * No ImageView is required here. Five children, a layout, three cards and a frame, must all be
  * found.
  */
-public final class CardGridBinding implements m5.b_2 {
+public final class CardGridBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +51,7 @@ public final class CardGridBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -77,27 +79,27 @@ public final class CardGridBinding implements m5.b_2 {
       // Each failed lookup breaks out with id still set, so the message names exactly the missing
       // child.
       id = R.ViewIds.g;
-      LinearLayout contentLayout = m5.c_2.a(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = R.ViewIds.p;
-      CardView firstCard = m5.c_2.a(rootView, id);
+      CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
       id = R.ViewIds.q;
-      CardView secondCard = m5.c_2.a(rootView, id);
+      CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
       id = R.ViewIds.r;
-      CardView thirdCard = m5.c_2.a(rootView, id);
+      CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
       id = R.ViewIds.v;
-      FrameLayout frameContainer = m5.c_2.a(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of four_column_panel; unlike the other bindings here, the root is a RelativeLayout.
  */
-public final class FourColumnPanelBinding implements b_2 {
+public final class FourColumnPanelBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -56,7 +56,7 @@ public final class FourColumnPanelBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout h() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -85,38 +85,38 @@ public final class FourColumnPanelBinding implements b_2 {
       // Lookups run columns first, then panels; a layout missing several views reports the first
       // in this order.
       id = R.ViewIds.column1;
-      LinearLayout column1 = c_2.a(rootView, id);
+      LinearLayout column1 = ViewBindings.findChildViewById(rootView, id);
       if (column1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.column2;
-      LinearLayout column2 = c_2.a(rootView, id);
+      LinearLayout column2 = ViewBindings.findChildViewById(rootView, id);
       if (column2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.column3;
-      LinearLayout column3 = c_2.a(rootView, id);
+      LinearLayout column3 = ViewBindings.findChildViewById(rootView, id);
       if (column3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.column4;
-      LinearLayout column4 = c_2.a(rootView, id);
+      LinearLayout column4 = ViewBindings.findChildViewById(rootView, id);
       if (column4 == null) {
         break missingId;
       }
 
       // Both panels must be RelativeLayouts, unlike the LinearLayout columns.
       id = R.ViewIds.panelLeft;
-      RelativeLayout panelLeft = c_2.a(rootView, id);
+      RelativeLayout panelLeft = ViewBindings.findChildViewById(rootView, id);
       if (panelLeft == null) {
         break missingId;
       }
 
       id = R.ViewIds.panelRight;
-      RelativeLayout panelRight = c_2.a(rootView, id);
+      RelativeLayout panelRight = ViewBindings.findChildViewById(rootView, id);
       if (panelRight == null) {
         break missingId;
       }

@@ -10,11 +10,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five child views are required, so none of the fields can end up null.
  */
-public final class FourPanelBinding implements m5.b_2 {
+public final class FourPanelBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -46,7 +48,7 @@ public final class FourPanelBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -75,27 +77,27 @@ public final class FourPanelBinding implements m5.b_2 {
     // reported per call.
     missingId: {
       id = R.ViewIds.a;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = R.ViewIds.I;
-      LinearLayout firstPanel = m5.c_2.a(rootView, id);
+      LinearLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
       id = R.ViewIds.T;
-      LinearLayout secondPanel = m5.c_2.a(rootView, id);
+      LinearLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
       id = R.ViewIds.U;
-      LinearLayout thirdPanel = m5.c_2.a(rootView, id);
+      LinearLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
       if (thirdPanel == null) {
         break missingId;
       }
       id = R.ViewIds.V;
-      LinearLayout fourthPanel = m5.c_2.a(rootView, id);
+      LinearLayout fourthPanel = ViewBindings.findChildViewById(rootView, id);
       if (fourthPanel == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of frame_card_item, with a LinearLayout root.
  */
-public final class FrameCardItemBinding implements b_2 {
+public final class FrameCardItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class FrameCardItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,20 +69,20 @@ public final class FrameCardItemBinding implements b_2 {
     // Leaves the block with the id of the first missing child view.
     missingId: {
       id = R.ViewIds.frame;
-      FrameLayout frame = c_2.a(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       // overlay and title use the frame-prefixed ids, frameOverlay and frameTitle.
       id = R.ViewIds.frameOverlay;
-      RelativeLayout overlay = c_2.a(rootView, id);
+      RelativeLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.ViewIds.frameTitle;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

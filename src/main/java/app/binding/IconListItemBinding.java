@@ -13,13 +13,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of icon_list_item, with a LinearLayout root.
  */
-public final class IconListItemBinding implements b_2 {
+public final class IconListItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class IconListItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -77,27 +77,27 @@ public final class IconListItemBinding implements b_2 {
     // Leaves the block with the id of the first missing child view.
     missingId: {
       id = R.ViewIds.icon;
-      ImageView icon = c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The badge field is an ImageView looked up under the header id.
       id = R.ViewIds.header;
-      ImageView badge = c_2.a(rootView, id);
+      ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       // title and list use the listTitle and itemList ids.
       id = R.ViewIds.listTitle;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.ViewIds.itemList;
-      RecyclerView list = c_2.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

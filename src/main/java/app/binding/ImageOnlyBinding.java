@@ -10,11 +10,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a layout whose only required child is the icon.
  */
-public final class ImageOnlyBinding implements m5.b_2 {
+public final class ImageOnlyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -28,7 +30,7 @@ public final class ImageOnlyBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +56,7 @@ public final class ImageOnlyBinding implements m5.b_2 {
       // This is the single required lookup. When it yields null, the resource name of this ID goes
       // into the exception message.
       id = R.ViewIds.a;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

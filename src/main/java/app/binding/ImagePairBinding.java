@@ -10,8 +10,10 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ImagePairBinding implements m5.b_2 {
+public final class ImagePairBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -30,7 +32,7 @@ public final class ImagePairBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout h() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -58,12 +60,12 @@ public final class ImagePairBinding implements m5.b_2 {
       // The left image is looked up before the right, so if both are missing the error names the
       // left one's ID.
       id = R.ViewIds.w;
-      ImageView leftImage = m5.c_2.a(rootView, id);
+      ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
       id = R.ViewIds.x;
-      ImageView rightImage = m5.c_2.a(rootView, id);
+      ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of image_recycler_item, with a LinearLayout root.
  */
-public final class ImageRecyclerItemBinding implements b_2 {
+public final class ImageRecyclerItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ImageRecyclerItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +68,13 @@ public final class ImageRecyclerItemBinding implements b_2 {
     missingId: {
       // The thumbnail field is looked up under the icon id.
       id = R.ViewIds.icon;
-      ImageView thumbnail = c_2.a(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.ViewIds.list;
-      RecyclerView list = c_2.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -11,11 +11,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are filled only by bind, which throws rather than leave any of them null.
  */
-public final class ImageTextRowBinding implements m5.b_2 {
+public final class ImageTextRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -38,7 +40,7 @@ public final class ImageTextRowBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,17 +68,17 @@ public final class ImageTextRowBinding implements m5.b_2 {
     // are skipped.
     missingId: {
       id = R.ViewIds.F;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = R.ViewIds.D0;
-      TextView titleText = m5.c_2.a(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = R.ViewIds.F0;
-      TextView subtitleText = m5.c_2.a(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

@@ -12,12 +12,14 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires an icon and a RecyclerView under a LinearLayout root. Binding fails on the first one
  * absent.
  */
-public final class ListWithImageBinding implements m5.b_2 {
+public final class ListWithImageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -36,7 +38,7 @@ public final class ListWithImageBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -62,12 +64,12 @@ public final class ListWithImageBinding implements m5.b_2 {
     int id;
     missingId: {
       id = R.ViewIds.a;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = R.ViewIds.s0;
-      RecyclerView recyclerView = m5.c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

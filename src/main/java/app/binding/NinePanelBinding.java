@@ -10,11 +10,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eight required child views, two images and six panels, all under a LinearLayout root.
  */
-public final class NinePanelBinding implements m5.b_2 {
+public final class NinePanelBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -59,7 +61,7 @@ public final class NinePanelBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -89,42 +91,42 @@ public final class NinePanelBinding implements m5.b_2 {
     // was missing. A missing icon stops the search before the banner or any panel is tried.
     missingId: {
       id = R.ViewIds.a;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = R.ViewIds.f;
-      ImageView banner = m5.c_2.a(rootView, id);
+      ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
       id = R.ViewIds.L;
-      LinearLayout firstPanel = m5.c_2.a(rootView, id);
+      LinearLayout firstPanel = ViewBindings.findChildViewById(rootView, id);
       if (firstPanel == null) {
         break missingId;
       }
       id = R.ViewIds.N;
-      LinearLayout secondPanel = m5.c_2.a(rootView, id);
+      LinearLayout secondPanel = ViewBindings.findChildViewById(rootView, id);
       if (secondPanel == null) {
         break missingId;
       }
       id = R.ViewIds.O;
-      LinearLayout thirdPanel = m5.c_2.a(rootView, id);
+      LinearLayout thirdPanel = ViewBindings.findChildViewById(rootView, id);
       if (thirdPanel == null) {
         break missingId;
       }
       id = R.ViewIds.W;
-      LinearLayout fourthPanel = m5.c_2.a(rootView, id);
+      LinearLayout fourthPanel = ViewBindings.findChildViewById(rootView, id);
       if (fourthPanel == null) {
         break missingId;
       }
       id = R.ViewIds.X;
-      LinearLayout fifthPanel = m5.c_2.a(rootView, id);
+      LinearLayout fifthPanel = ViewBindings.findChildViewById(rootView, id);
       if (fifthPanel == null) {
         break missingId;
       }
       id = R.ViewIds.Y;
-      LinearLayout sixthPanel = m5.c_2.a(rootView, id);
+      LinearLayout sixthPanel = ViewBindings.findChildViewById(rootView, id);
       if (sixthPanel == null) {
         break missingId;
       }

@@ -12,11 +12,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same view set as ListWithImageBinding, but bound to a different layout, R.layout.o.
  */
-public final class RecyclerImageBinding implements m5.b_2 {
+public final class RecyclerImageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -35,7 +37,7 @@ public final class RecyclerImageBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +63,13 @@ public final class RecyclerImageBinding implements m5.b_2 {
     int id;
     missingId: {
       id = R.ViewIds.a;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       // Reached only after the icon was found. A missing RecyclerView is reported by its own ID.
       id = R.ViewIds.s0;
-      RecyclerView recyclerView = m5.c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

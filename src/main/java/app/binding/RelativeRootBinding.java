@@ -9,12 +9,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no required children, so bind does no ID lookups and can only fail on the root
  * itself.
  */
-public final class RelativeRootBinding implements m5.b_2 {
+public final class RelativeRootBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -24,7 +25,7 @@ public final class RelativeRootBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout h() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -9,12 +9,12 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds root_item, which has no child views to look up.
  */
-public final class RootItemBinding implements b_2 {
+public final class RootItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class RootItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -13,11 +13,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five required children: the icon, three text views and a ViewPager.
  */
-public final class TabPagerTextBinding implements m5.b_2 {
+public final class TabPagerTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -49,7 +51,7 @@ public final class TabPagerTextBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -77,27 +79,27 @@ public final class TabPagerTextBinding implements m5.b_2 {
       // Order matters only for reporting. If several views are missing, the one checked first is
       // named.
       id = R.ViewIds.a;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = R.ViewIds.G0;
-      TextView firstText = m5.c_2.a(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
       id = R.ViewIds.J0;
-      TextView secondText = m5.c_2.a(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
       id = R.ViewIds.K0;
-      TextView thirdText = m5.c_2.a(rootView, id);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
       id = R.ViewIds.M0;
-      ViewPager viewPager = m5.c_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,12 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All four child views must be present. bind throws on the first one missing, checking icon,
  * container, tab layout, then pager.
  */
-public final class TabbedPagerBinding implements m5.b_2 {
+public final class TabbedPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,7 +49,7 @@ public final class TabbedPagerBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -75,22 +77,22 @@ public final class TabbedPagerBinding implements m5.b_2 {
     int id;
     missingId: {
       id = R.ViewIds.a;
-      ImageView icon = m5.c_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = R.ViewIds.y0;
-      RelativeLayout contentContainer = m5.c_2.a(rootView, id);
+      RelativeLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
       id = R.ViewIds.z0;
-      TabLayout tabLayout = m5.c_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
       id = R.ViewIds.O0;
-      ViewPager viewPager = m5.c_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of title_item; one TextView under a LinearLayout root.
  */
-public final class TitleItemBinding implements b_2 {
+public final class TitleItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class TitleItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class TitleItemBinding implements b_2 {
   public static TitleItemBinding bind(@NonNull View rootView) {
     // The title field is looked up under the header id; a single lookup needs no labelled block.
     int id = R.ViewIds.header;
-    TextView title = c_2.a(rootView, id);
+    TextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

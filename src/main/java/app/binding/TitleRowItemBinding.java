@@ -10,13 +10,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import m5.b_2;
-import m5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of title_row_item; one TextView under a LinearLayout root.
  */
-public final class TitleRowItemBinding implements b_2 {
+public final class TitleRowItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class TitleRowItemBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class TitleRowItemBinding implements b_2 {
   public static TitleRowItemBinding bind(@NonNull View rootView) {
     // A single lookup needs no labelled block; a missing title throws with its resource name.
     int id = R.ViewIds.title;
-    TextView title = c_2.a(rootView, id);
+    TextView title = ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,11 +10,13 @@ import com.veltenor.fakvevideocall.videocalling.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two required text views and no icon. The root must be a LinearLayout.
  */
-public final class TwoTextRowBinding implements m5.b_2 {
+public final class TwoTextRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -33,7 +35,7 @@ public final class TwoTextRowBinding implements m5.b_2 {
 
   @Override
   @NonNull
-  public LinearLayout h() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,12 +62,12 @@ public final class TwoTextRowBinding implements m5.b_2 {
     // was tried last.
     missingId: {
       id = R.ViewIds.c;
-      TextView firstText = m5.c_2.a(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
       id = R.ViewIds.k;
-      TextView secondText = m5.c_2.a(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

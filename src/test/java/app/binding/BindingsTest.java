@@ -17,7 +17,7 @@ import com.veltenor.fakvevideocall.videocalling.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import m5.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +47,13 @@ public class BindingsTest {
         StringBuilder failures = new StringBuilder();
         for (Class<?> type : BINDINGS) {
             try {
-                b_2 binding = (b_2) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                assertSame(binding.h(), type.getField("rootView").get(binding));
+                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                assertSame(binding.getRoot(), type.getField("rootView").get(binding));
                 for (Field field : type.getFields()) {
                     if (!Modifier.isStatic(field.getModifiers()) && View.class.isAssignableFrom(field.getType())) {
                         View view = (View) field.get(binding);
                         assertNotNull(type.getSimpleName() + "." + field.getName(), view);
-                        assertSame(view.getRootView(), binding.h());
+                        assertSame(view.getRootView(), binding.getRoot());
                     }
                 }
             } catch (Throwable e) {
