@@ -1,6 +1,6 @@
 package app.influence;
 
-import com.onesignal.q3_2;
+import com.onesignal.influence.domain.OSInfluenceType;
 
 import influence.InfluenceData;
 
@@ -17,7 +17,7 @@ public interface InfluenceStore {
 	@NonNull
 	List<InfluenceEvent> getInfluences();
 
-	void addInfluence(@NonNull String influenceId, int appId, @NonNull InfluenceEvent channel, @NonNull q3_2 getInfluenceType);
+	void addInfluence(@NonNull String influenceId, int appId, @NonNull InfluenceEvent channel, @NonNull OSInfluenceType influenceType);
 
 	void saveLastId(@NonNull String influenceId, @NonNull String lastId);
 
