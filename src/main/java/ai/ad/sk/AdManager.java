@@ -89,7 +89,7 @@ public class AdManager {
         adWidth = adWidth == 0 ? dm.widthPixels : adWidth;
         // Converts pixels to dp, e.g. 1080 px at density 2.75 gives 392 dp, truncated.
         int adSize = (int) (adWidth / screenWidthDp);
-        return AdSize.a(activity, adSize);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adSize);
     }
 
     /** Sets the currently loaded native ad instance */
@@ -265,58 +265,58 @@ public class AdManager {
         mAdView.findViewById(ViewIds.adCallToActionId).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(PrefHelper.getString(mActivity,"adBtnBgColor"))));
         ((TextView) mAdView.findViewById(ViewIds.adCallToActionId)).setTextColor(Color.parseColor(PrefHelper.getString(mActivity,"adBtnTxtColor")));
 
-        ((TextView) Objects.requireNonNull(mAdView.getHeadlineView())).setText(nativeAd.i());
+        ((TextView) Objects.requireNonNull(mAdView.getHeadlineView())).setText(nativeAd.getHeadline());
 
         // A null field hides its view, so a recycled layout shows no stale text.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(mAdView.getBodyView()).setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(mAdView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) mAdView.getBodyView()).setText(nativeAd.f());
+            ((TextView) mAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(mAdView.getCallToActionView()).setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(mAdView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) mAdView.getCallToActionView()).setText(nativeAd.g());
+            ((TextView) mAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The image is set before the view is made visible.
-        if (nativeAd.j() == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(mAdView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(mAdView.getIconView())).setImageDrawable(nativeAd.j().a());
+            ((ImageView) Objects.requireNonNull(mAdView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
             mAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.n() == null) {
+        if (nativeAd.getPrice() == null) {
             Objects.requireNonNull(mAdView.getPriceView()).setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(mAdView.getPriceView()).setVisibility(View.VISIBLE);
-            ((TextView) mAdView.getPriceView()).setText(nativeAd.n());
+            ((TextView) mAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.p() == null) {
+        if (nativeAd.getStarRating() == null) {
             Objects.requireNonNull(mAdView.getStarRatingView()).setVisibility(View.GONE);
         } else {
             ((RatingBar) Objects.requireNonNull(mAdView.getStarRatingView()))
-                    .setRating(nativeAd.p().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             mAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Called only after every asset view is registered and filled.
         mAdView.setNativeAd(nativeAd);
 
-        // requireNonNull throws NullPointerException if l() returns null.
-        VideoController vc = Objects.requireNonNull(nativeAd.l()).getVideoController();
-        // Lifecycle callbacks are registered only when c() is true; the override only calls the
+        // requireNonNull throws NullPointerException if getMediaContent() returns null.
+        VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
+        // Lifecycle callbacks are registered only when hasVideoContent() is true; the override only calls the
         // superclass.
-        if (vc.c()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -343,26 +343,26 @@ public class AdManager {
             ((TextView) mAdView.findViewById(ViewIds.adCallToActionId)).setTextColor(Color.parseColor(PrefHelper.getString(mActivity,"adBtnTxtColor")));
         }
 
-        ((TextView) Objects.requireNonNull(mAdView.getHeadlineView())).setText(nativeAd.i());
+        ((TextView) Objects.requireNonNull(mAdView.getHeadlineView())).setText(nativeAd.getHeadline());
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(mAdView.getBodyView()).setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(mAdView.getBodyView()).setVisibility(View.VISIBLE);
-            ((TextView) mAdView.getBodyView()).setText(nativeAd.f());
+            ((TextView) mAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(mAdView.getCallToActionView()).setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(mAdView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((TextView) mAdView.getCallToActionView()).setText(nativeAd.g());
+            ((TextView) mAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(mAdView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(mAdView.getIconView())).setImageDrawable(nativeAd.j().a());
+            ((ImageView) Objects.requireNonNull(mAdView.getIconView())).setImageDrawable(nativeAd.getIcon().getDrawable());
             mAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -377,7 +377,7 @@ public class AdManager {
             final String[] adIds = PrefHelper.getString(mActivity, "amBannerId").split("\\$");
 
             AdRequest adRequest = new AdRequest.Builder().build();
-            // A fresh AdView is created for each attempt. It joins the container only from n(),
+            // A fresh AdView is created for each attempt. It joins the container only from onAdLoaded(),
             // replacing any earlier children.
             AdView adView = new AdView(mActivity);
             adView.setAdUnitId(adIds[count]);
@@ -398,8 +398,8 @@ public class AdManager {
                 }
 
                 @Override
-                public void n() {
-                    super.n();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
 
                     bannerAd.setVisibility(View.VISIBLE);
                     bannerAd.removeAllViews();
@@ -421,12 +421,12 @@ public class AdManager {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClicked() {
+                    super.onAdClicked();
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Clearing this lets a later scheduleAppOpen post the app open ad.
                     interShowing = false;
                     proceedLink(mActivity, adContinuation);
@@ -439,13 +439,13 @@ public class AdManager {
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdImpression() {
+                    super.onAdImpression();
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent();
                 }
             });
 

@@ -46,8 +46,8 @@ public static class ShowTaskCallback extends FullScreenContentCallback{
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
         // The interstitial count restarts after an app open ad. With a threshold of 0, -1 makes
         // the next call skip the interstitial.
         if (PrefHelper.getInt(showTask.activity, "interCounter") == 0) {
@@ -65,7 +65,7 @@ public static class ShowTaskCallback extends FullScreenContentCallback{
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // True keeps scheduleAppOpen from posting until a later path sets it false.
         AdManager.appOpenAllowed = true;
     }

@@ -13,7 +13,7 @@ public class AppOpenFullScreenCallback extends FullScreenContentCallback {
 	}
 
 	@Override
-	public void b() {
+	public void onAdDismissedFullScreenContent() {
 		BaseActivity.proceedToMain(appOpenCallback.activity);
 	}
 
@@ -26,6 +26,6 @@ public class AppOpenFullScreenCallback extends FullScreenContentCallback {
 		}
 	}
 
-	@Override public void e() {
+	@Override public void onAdShowedFullScreenContent() {
 	}
 }

@@ -381,17 +381,17 @@ public class BaseActivity extends AppCompatActivity {
 						@Override
 						public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 							interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-								@Override public void a() {
+								@Override public void onAdClicked() {
 								}
-								@Override public void b() {
+								@Override public void onAdDismissedFullScreenContent() {
 									proceedToMain(BaseActivity.this);
 								}
 								@Override public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 									proceedToMain(BaseActivity.this);
 								}
-								@Override public void d() {
+								@Override public void onAdImpression() {
 								}
-								@Override public void e() {
+								@Override public void onAdShowedFullScreenContent() {
 								}
 							});
 							interstitialAd.show(hostActivity);

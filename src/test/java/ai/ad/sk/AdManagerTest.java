@@ -275,7 +275,7 @@ public class AdManagerTest {
     @Test
     public void nativeLoadTriesTheNextId() {
         loadNativeAd("$native-2");
-        assertEquals("Headline native-2", AdManager.nativeAd.i());
+        assertEquals("Headline native-2", AdManager.nativeAd.getHeadline());
 
         MobileAds.failLoads = true;
         AdManager.loadNative(activity, 0);

@@ -97,7 +97,7 @@ public class SplashFlowTest {
         assertTrue(PrefHelper.getString(activity, "data").startsWith("{"));
         // isReferrerCheck false: userType 3, no splash ad, and the native ad load was started.
         assertEquals(3, PrefHelper.getInt(activity, "userType"));
-        assertEquals("Headline native-1", AdManager.nativeAd.i());
+        assertEquals("Headline native-1", AdManager.nativeAd.getHeadline());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Splash", intent.getStringExtra("from"));

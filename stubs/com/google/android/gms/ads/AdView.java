@@ -44,7 +44,7 @@ public class AdView extends FrameLayout {
             if (error != null) {
                 listener.onAdFailedToLoad(error);
             } else {
-                listener.n();
+                listener.onAdLoaded();
             }
         });
     }

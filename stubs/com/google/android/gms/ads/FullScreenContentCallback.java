@@ -4,21 +4,21 @@ package com.google.android.gms.ads;
 public abstract class FullScreenContentCallback {
 
     /** Called when the ad is clicked. */
-    public void a() {
+    public void onAdClicked() {
     }
 
     /** Called when the ad is dismissed. */
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     /** Called when an impression is recorded. */
-    public void d() {
+    public void onAdImpression() {
     }
 
     /** Called when the ad is shown. */
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

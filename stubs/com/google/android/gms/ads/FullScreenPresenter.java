@@ -26,14 +26,14 @@ public final class FullScreenPresenter {
         AdNetwork.post(() -> {
             FullScreenContentCallback current = callback;
             if (current != null) {
-                current.e();
-                current.d();
+                current.onAdShowedFullScreenContent();
+                current.onAdImpression();
             }
         });
         AdNetwork.post(() -> {
             FullScreenContentCallback current = callback;
             if (current != null) {
-                current.b();
+                current.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -11,7 +11,7 @@ public final class VideoController {
     }
 
     /** Whether the media holds video content. */
-    public boolean c() {
+    public boolean hasVideoContent() {
         return hasVideo;
     }
 
@@ -22,7 +22,7 @@ public final class VideoController {
     public abstract static class VideoLifecycleCallbacks {
 
         /** Called when the video has played to its end. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -26,37 +26,37 @@ public class NativeAd {
     }
 
     /** Headline. */
-    public String i() {
+    public String getHeadline() {
         return headline;
     }
 
     /** Body text. */
-    public String f() {
+    public String getBody() {
         return body;
     }
 
     /** Call to action text. */
-    public String g() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     /** Icon. */
-    public Image j() {
+    public Image getIcon() {
         return icon;
     }
 
     /** Price; this network's ads have none. */
-    public String n() {
+    public String getPrice() {
         return null;
     }
 
     /** Star rating; this network's ads have none. */
-    public Double p() {
+    public Double getStarRating() {
         return null;
     }
 
     /** Media content. */
-    public MediaContent l() {
+    public MediaContent getMediaContent() {
         return mediaContent;
     }
 
@@ -73,7 +73,7 @@ public class NativeAd {
         }
 
         /** The image's drawable. */
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }
