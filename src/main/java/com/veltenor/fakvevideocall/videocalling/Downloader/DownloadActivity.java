@@ -36,7 +36,7 @@ public class DownloadActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download);
-        AdManager.showNativeAdForUser(this, (ViewGroup) findViewById(R.id.ad_container)
+        AdManager.showNativeAdForUser(this, findViewById(R.id.ad_container)
                 , "small", null, "nDownloadShow");
         function = getIntent().getStringExtra("function");
         ((TextView) findViewById(R.id.tv_source)).setText(function);

@@ -41,16 +41,16 @@ public class HCategoryActivity extends AppCompatActivity {
         setContentView(R.layout.f);
         AdManager.showNativeAdForUser(
                 this,
-                (ViewGroup) findViewById(R.id.u),
+                findViewById(R.id.u),
                 "small",
                 null,
                 "nHCategoryShow"
         );
         // A userType of 2 gets showBannerIfEnabled. Every other value gets showBannerGated.
         if (PrefHelper.getInt(this, "userType") == 2) {
-            AdManager.showBannerIfEnabled(this, (ViewGroup) findViewById(R.id.t), "bHCategoryShow");
+            AdManager.showBannerIfEnabled(this, findViewById(R.id.t), "bHCategoryShow");
         } else {
-            AdManager.showBannerGated(this, (ViewGroup) findViewById(R.id.t), "bHCategoryShow");
+            AdManager.showBannerGated(this, findViewById(R.id.t), "bHCategoryShow");
         }
 
         recyclerView = findViewById(R.id.q0);

@@ -37,7 +37,7 @@ public class HSubCategoryActivity extends AppCompatActivity {
         setContentView(R.layout.g);
         AdManager.showNativeAdForUser(
                 this,
-                (ViewGroup) findViewById(R.id.u),
+                findViewById(R.id.u),
                 "small",
                 null,
                 "nHSubCategoryShow"

@@ -27,7 +27,7 @@ public class HashtagActivity extends AppCompatActivity {
         setContentView(R.layout.activity_hashtag);
         AdManager.showNativeAdForUser(
                 this,
-                (ViewGroup) findViewById(R.id.frNativeAd),
+                findViewById(R.id.frNativeAd),
                 "small",
                 null,
                 "nHashtagShow"

@@ -40,16 +40,16 @@ public class QCategoryActivity extends AppCompatActivity {
         setContentView(R.layout.n);
         AdManager.showNativeAdForUser(
                 this,
-                (ViewGroup) findViewById(R.id.u),
+                findViewById(R.id.u),
                 "small",
                 null,
                 "nQCategoryShow"
         );
         // A userType of 2 gets showBannerIfEnabled. Every other value gets showBannerGated.
         if (PrefHelper.getInt(this, "userType") == 2) {
-            AdManager.showBannerIfEnabled(this, (ViewGroup) findViewById(R.id.t), "bQCategoryShow");
+            AdManager.showBannerIfEnabled(this, findViewById(R.id.t), "bQCategoryShow");
         } else {
-            AdManager.showBannerGated(this, (ViewGroup) findViewById(R.id.t), "bQCategoryShow");
+            AdManager.showBannerGated(this, findViewById(R.id.t), "bQCategoryShow");
         }
         recyclerView = findViewById(R.id.s0);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));

@@ -41,13 +41,13 @@ public class QuotesActivity extends AppCompatActivity  {
         setContentView(R.layout.o);
         AdManager.showNativeAdForUser(
                 this,
-                (ViewGroup) findViewById(R.id.u),
+                findViewById(R.id.u),
                 "small",
                 null,
                 "nQuotesShow"
         );
         // Unlike on the category screens, the banner here does not depend on userType.
-        AdManager.showBannerIfEnabled(this, (ViewGroup) findViewById(R.id.t), "bQuotesShow");
+        AdManager.showBannerIfEnabled(this, findViewById(R.id.t), "bQuotesShow");
         recyclerView = findViewById(R.id.s0);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 

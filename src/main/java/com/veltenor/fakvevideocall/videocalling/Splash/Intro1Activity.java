@@ -64,7 +64,7 @@ public class Intro1Activity extends AppCompatActivity {
 
             AdManager.showInlineNativeAd(
                     this,
-                    (ViewGroup)findViewById(R.id.nativeAdContainerInline),
+                    findViewById(R.id.nativeAdContainerInline),
                     "small",
                     null,
                     "nIntro1Show"
@@ -81,7 +81,7 @@ public class Intro1Activity extends AppCompatActivity {
 
             AdManager.showNativeAdForUser(
                     this,
-                    (ViewGroup)findViewById(R.id.nativeAdContainer),
+                    findViewById(R.id.nativeAdContainer),
                     "small",
                     null,
                     "nIntro1Show"

@@ -201,7 +201,7 @@ public class LanguageActivity extends AppCompatActivity {
             // Only the confirm buttons swap.
             AdManager.showInlineNativeAd(
                     this,
-                    (ViewGroup)findViewById(R.id.nativeAdContainer),
+                    findViewById(R.id.nativeAdContainer),
                     "small",
                     null,
                     "nLanguageShow"
@@ -216,7 +216,7 @@ public class LanguageActivity extends AppCompatActivity {
 
             AdManager.showNativeAdForUser(
                     this,
-                    (ViewGroup)findViewById(R.id.nativeAdContainer),
+                    findViewById(R.id.nativeAdContainer),
                     "small",
                     null,
                     "nLanguageShow"

@@ -62,7 +62,7 @@ public class SettingActivity extends AppCompatActivity {
 
         AdManager.showNativeAdForUser(
                 this,
-                (ViewGroup) findViewById(R.id.u),
+                findViewById(R.id.u),
                 "small",
                 null,
                 "nSettingShow"

@@ -95,7 +95,7 @@ public class StartActivity extends AppCompatActivity {
 
             AdManager.showInlineNativeAd(
                     this,
-                    (ViewGroup)findViewById(R.id.nativeAdContainerInline),
+                    findViewById(R.id.nativeAdContainerInline),
                     "small",
                     null,
                     "nStartShow"
@@ -110,7 +110,7 @@ public class StartActivity extends AppCompatActivity {
 
             AdManager.showNativeAdForUser(
                     this,
-                    (ViewGroup)findViewById(R.id.nativeAdContainer),
+                    findViewById(R.id.nativeAdContainer),
                     "small",
                     null,
                     "nStartShow"

@@ -42,7 +42,7 @@ public class ThankYouActivity extends AppCompatActivity {
 
         AdManager.showNativeAdForUser(
                 this,
-                (ViewGroup)findViewById(R.id.nativeAdContainer),
+                findViewById(R.id.nativeAdContainer),
                 "small",
                 null,
                 "nThankYouShow"
