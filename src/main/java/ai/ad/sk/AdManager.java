@@ -83,12 +83,12 @@ public class AdManager {
         DisplayMetrics dm = new DisplayMetrics();
         display.getMetrics(dm);
         // This holds the density scale factor, pixels per dp, not a width.
-        float screenWidthDp = dm.density;
+        float density = dm.density;
         float adWidth = container.getWidth();
         // A container width of 0, before layout, falls back to the full screen width in pixels.
         adWidth = adWidth == 0 ? dm.widthPixels : adWidth;
         // Converts pixels to dp, e.g. 1080 px at density 2.75 gives 392 dp, truncated.
-        int adSize = (int) (adWidth / screenWidthDp);
+        int adSize = (int) (adWidth / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adSize);
     }
 

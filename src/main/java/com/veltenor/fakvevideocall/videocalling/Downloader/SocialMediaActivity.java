@@ -185,7 +185,7 @@ public class SocialMediaActivity extends AppCompatActivity {
     public void requestStoragePermission() {
         // API 33 and above use the media permissions. Request code 1 is not checked in
         // onRequestPermissionsResult, which reacts to any result.
-        if (Build.VERSION.SDK_INT > 32)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2)
             ActivityCompat.requestPermissions(this, mediaPermissions, 1);
         else
             ActivityCompat.requestPermissions(this, storagePermissions, 1);
@@ -246,7 +246,7 @@ public class SocialMediaActivity extends AppCompatActivity {
         if (hasStoragePermission()) {
             runPendingAction();
         } else {
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 // The rationale appears only when both permissions want one; every other denial is
                 // treated as "don't ask again" and goes to settings directly.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
@@ -324,7 +324,7 @@ public class SocialMediaActivity extends AppCompatActivity {
      * Both permissions of the pair must be granted; one alone returns false.
      */
     public boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             return androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED &&
                     androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
         } else {

@@ -72,7 +72,7 @@ public class StatusSaverActivity extends AppCompatActivity {
     public final boolean hasStoragePermissions() {
         // Above API 29 this always returns true, so onResume goes to the folder picker and the
         // runtime permissions are never requested.
-        if (Build.VERSION.SDK_INT > 29) return true;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) return true;
         for (String permission : STORAGE_PERMISSIONS) {
             if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -92,7 +92,7 @@ public class StatusSaverActivity extends AppCompatActivity {
         AdManager.appOpenAllowed = true;
         StorageManager storageManager = (StorageManager) getSystemService(STORAGE_SERVICE);
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             StorageVolume volume = storageManager.getPrimaryStorageVolume();
             intent = volume.createOpenDocumentTreeIntent();
             Uri uri = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
@@ -237,7 +237,7 @@ public class StatusSaverActivity extends AppCompatActivity {
         // every onResume, the request repeats each time the screen returns until a folder is
         // saved.
         if (StatusUriProvider.getSavedTreeUri(StatusSaverActivity.this).equals("") && hasStoragePermissions()) {
-            if (Build.VERSION.SDK_INT > 29) requestTreeAccess();
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) requestTreeAccess();
             else requestPermissions(STORAGE_PERMISSIONS, STORAGE_PERMISSION_REQUEST_CODE);
         }
     }
