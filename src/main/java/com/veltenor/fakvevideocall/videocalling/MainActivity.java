@@ -98,9 +98,9 @@ public class MainActivity extends AppCompatActivity {
         // the flag-checked variant. Both fill the same container with the same "small" size and
         // "nMainShow" key.
         if(PrefHelper.getInt(this,"userType")==2){
-            AdManager.showNativeAdForUser(this, this.findViewById(R.id.u), "small", null, "nMainShow");
+            AdManager.showNativeAdForUser(this, (ViewGroup) this.findViewById(R.id.u), "small", null, "nMainShow");
         } else {
-            AdManager.showNativeAdIfFlag(this, this.findViewById(R.id.u), "small", null, "nMainShow");
+            AdManager.showNativeAdIfFlag(this, (ViewGroup) this.findViewById(R.id.u), "small", null, "nMainShow");
         }
         // Every button goes through its onXClicked handler instead of the open method, so each tap
         // passes through the ad counter.

@@ -54,7 +54,7 @@ public class MyDownloadActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_download);
-        AdManager.showNativeAdForUser(this, findViewById(R.id.ad_container)
+        AdManager.showNativeAdForUser(this, (ViewGroup) findViewById(R.id.ad_container)
                 , "small", null, "nMyDownloadsShow");
         viewPager = findViewById(R.id.downloads_pager);
         tabLayout = findViewById(R.id.tab_layout);

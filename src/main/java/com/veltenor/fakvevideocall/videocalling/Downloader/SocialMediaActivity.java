@@ -218,7 +218,7 @@ public class SocialMediaActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_social_media);
-        AdManager.showNativeAdForUser(this, findViewById(R.id.ad_container)
+        AdManager.showNativeAdForUser(this, (ViewGroup) findViewById(R.id.ad_container)
                 , "small", null, "nSocialMediaShow");
         findViewById(R.id.btn_instagram).setOnClickListener(this::onInstagramClicked);
         findViewById(R.id.btn_facebook).setOnClickListener(this::onFacebookClicked);

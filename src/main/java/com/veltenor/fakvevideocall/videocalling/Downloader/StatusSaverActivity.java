@@ -145,7 +145,7 @@ public class StatusSaverActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_saver);
-        AdManager.showNativeAdForUser(this, findViewById(R.id.ad_container)
+        AdManager.showNativeAdForUser(this, (ViewGroup) findViewById(R.id.ad_container)
                 , "small", null, "nStatusSaverShow");
         viewPager = findViewById(R.id.status_pager);
         secondTab = findViewById(R.id.tab_second);

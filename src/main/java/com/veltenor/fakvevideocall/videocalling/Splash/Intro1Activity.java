@@ -64,7 +64,7 @@ public class Intro1Activity extends AppCompatActivity {
 
             AdManager.showInlineNativeAd(
                     this,
-                    findViewById(R.id.nativeAdContainerInline),
+                    (ViewGroup)findViewById(R.id.nativeAdContainerInline),
                     "small",
                     null,
                     "nIntro1Show"
@@ -81,7 +81,7 @@ public class Intro1Activity extends AppCompatActivity {
 
             AdManager.showNativeAdForUser(
                     this,
-                    findViewById(R.id.nativeAdContainer),
+                    (ViewGroup)findViewById(R.id.nativeAdContainer),
                     "small",
                     null,
                     "nIntro1Show"

@@ -68,7 +68,7 @@ public class Intro2Activity extends AppCompatActivity {
 
             AdManager.showInlineNativeAd(
                     this,
-                    findViewById(R.id.nativeAdContainerInline),
+                    (ViewGroup)findViewById(R.id.nativeAdContainerInline),
                     "small",
                     null,
                     "nIntro2Show"
@@ -85,7 +85,7 @@ public class Intro2Activity extends AppCompatActivity {
             // "nIntro2Show".
             AdManager.showNativeAdForUser(
                     this,
-                    findViewById(R.id.nativeAdContainer),
+                    (ViewGroup)findViewById(R.id.nativeAdContainer),
                     "small",
                     null,
                     "nIntro2Show"

@@ -95,7 +95,7 @@ public class StartActivity extends AppCompatActivity {
 
             AdManager.showInlineNativeAd(
                     this,
-                    findViewById(R.id.nativeAdContainerInline),
+                    (ViewGroup)findViewById(R.id.nativeAdContainerInline),
                     "small",
                     null,
                     "nStartShow"
@@ -110,7 +110,7 @@ public class StartActivity extends AppCompatActivity {
 
             AdManager.showNativeAdForUser(
                     this,
-                    findViewById(R.id.nativeAdContainer),
+                    (ViewGroup)findViewById(R.id.nativeAdContainer),
                     "small",
                     null,
                     "nStartShow"

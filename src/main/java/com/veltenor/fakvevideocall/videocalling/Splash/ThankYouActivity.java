@@ -42,7 +42,7 @@ public class ThankYouActivity extends AppCompatActivity {
 
         AdManager.showNativeAdForUser(
                 this,
-                findViewById(R.id.nativeAdContainer),
+                (ViewGroup)findViewById(R.id.nativeAdContainer),
                 "small",
                 null,
                 "nThankYouShow"
